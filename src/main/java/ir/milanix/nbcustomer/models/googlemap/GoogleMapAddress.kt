@@ -1,0 +1,9 @@
+package ir.milanix.nbcustomer.models.googlemap
+
+/**
+ * Check status before results; a status other than "OK" usually comes with none.
+ */
+data class GoogleMapAddress(
+    val results: List<Result>,
+    val status: String
+)

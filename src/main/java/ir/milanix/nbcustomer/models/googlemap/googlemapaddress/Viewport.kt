@@ -1,0 +1,9 @@
+package ir.milanix.nbcustomer.models.googlemap.googlemapaddress
+
+/**
+ * Corners are typed NortheastX and SouthwestX, not Southwest, so the corner types don't mix.
+ */
+data class Viewport(
+    val northeast: NortheastX,
+    val southwest: SouthwestX
+)
