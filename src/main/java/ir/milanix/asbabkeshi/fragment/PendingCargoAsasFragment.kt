@@ -260,7 +260,7 @@ class PendingCargoAsasFragment : Fragment() {
                 RetrofitSetting.getInstance().apiService.CargoListAsbab(
                     user_token,
                    0,
-                    searchKey,
+                    searchKey ?: "",
                     cargoPage, 10
                 )
 

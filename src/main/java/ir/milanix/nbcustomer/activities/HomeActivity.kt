@@ -100,7 +100,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import retrofit2.Response
 
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
+class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -341,12 +341,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
     private var state=false
 
     private fun setUpSearchEditText() {
-        home_edt_address_name.setOnFocusChangeListener(searchFocusListener)
-        home_edt_address_name.addTextChangedListener(searchTextWatcher(this))
+        home_edt_address_name.setOnFocusChangeListener(SearchFocusChangeListener)
+        home_edt_address_name.addTextChangedListener(SearchEditTextWatcher(this, kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>()))
     }
 
     private lateinit var mapboxMap: MapboxMap
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private fun init() {
         fusedLocationProviderClient = FusedLocationProviderClient(this@HomeActivity)
         headerlayout_mycargorecivline.isVisible = false
@@ -620,7 +620,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
             )
             locationPermissionDialog.dismiss()
         }
-        cancel.setOnClickListener(locationPermissionCancelListener(locationPermissionDialog))
+        cancel.setOnClickListener(LocationPermissionDismissListener(locationPermissionDialog))
         locationPermissionDialog.show()
     }
 
@@ -658,10 +658,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
 
     internal fun getAllProductsApi() {
         productsCall = RetrofitSetting.getInstance().apiService
-            .getProducts(getReturnDataFromPreferences(), null)
+            .getProducts(getReturnDataFromPreferences(), "")
         productsCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                productsObserver(
+                ProductListObserver(
                     this
                 )
             )
@@ -672,7 +672,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
             .getProvinceList(getReturnDataFromPreferences())
         citiesCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                citiesObserver(
+                CityListObserver(
                     this
                 )
             )
@@ -683,7 +683,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
             .getPackageTypes(getReturnDataFromPreferences())
         packageCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                packageObserver(
+                PackageListObserver(
                     this
                 )
             )
@@ -841,13 +841,13 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
             "روشن کردن موقعیت مکانی"
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)?.isVisible = false
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_ok_btn)
-            ?.setOnClickListener(turnOnGpsOkListener(turnOnGps))
+            ?.setOnClickListener(TurnOnGpsDialogDismissListener(turnOnGps))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_cancel_btn)?.setOnClickListener {
             showLocationPrompt()
             turnOnGps.dismiss()
         }
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
-            ?.setOnClickListener(turnOnGpsNaturalListener(turnOnGps))
+            ?.setOnClickListener(TurnOnGpsDialogDismissListener2(turnOnGps))
         turnOnGps.show()
     }
 
@@ -868,12 +868,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
             "بسیار خب"
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)?.isVisible = false
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_ok_btn)
-            ?.setOnClickListener(updateOkListener(updateDialog))
+            ?.setOnClickListener(UpdateDialogDismissListener(updateDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_cancel_btn)
-            ?.setOnClickListener(updateCancelListener(updateDialog))
+            ?.setOnClickListener(UpdateDialogDismissListener2(updateDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
             ?.setOnClickListener(
-                updateNaturalListener(
+                UpdateDialogDismissListener3(
                     updateDialog
                 )
             )
@@ -911,10 +911,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
 
         }
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_cancel_btn)
-            ?.setOnClickListener(logOutCancelListener(updateDialog))
+            ?.setOnClickListener(LogOutDialogDismissListener(updateDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
             ?.setOnClickListener(
-                logOutNaturalListener(updateDialog)
+                LogOutDialogDismissListener2(updateDialog)
             )
         updateDialog.show()
     }
@@ -1034,7 +1034,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
         this.mapboxMap = mapboxMap
         mapboxMap.setStyle(
             Style.Builder().fromUri("mapbox://styles/mapbox/streets-v11"),
-            onMapReadyStyleLoaded(this, mapboxMap)
+            MapStyleLoadedListener(this, mapboxMap)
         )
     }
 
@@ -1060,11 +1060,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener {
 
     private var cargoType = 0
     private var mLocationPermissionGranted = false
-    private var citiesList: ArrayList<NewBarItemsData> =
+    internal var citiesList: ArrayList<NewBarItemsData> =
         ArrayList()
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     internal lateinit var addCargoLoaderDialog: MaterialDialog
+    internal lateinit var dbHelper: DbHelper
 
     @Inject
     lateinit var citiesCategoryAdapter: CitiesCategoryAdapter

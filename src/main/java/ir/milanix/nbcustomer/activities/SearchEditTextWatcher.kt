@@ -58,7 +58,7 @@ class SearchEditTextWatcher(
                 // Empty text starts no request, so the loader stays hidden as set above.
                 if (editable.toString().isNotEmpty()) {
                     activity.viewModel.getAddressText(
-                        activity.returnDataFromPreferences,
+                        activity.getReturnDataFromPreferences(),
                         editable.toString()
                     ).observe(activity,
                         Observer { content ->

@@ -231,7 +231,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
         cargoCall = null
         var lan = Prefences.getInstance().getData(activity, "language", "en")
         cargoCall = RetrofitSetting.getInstance().apiService.getCargoList(
-                user_token, user_id, null,
+                user_token!!, user_id, null,
                 null, "" + page,
                 null, null,
                 null, null, null,

@@ -247,7 +247,7 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
         errorLayout!!.visibility = View.GONE
         cargoCall = null
         cargoCall = RetrofitSetting.getInstance().getApiService()
-            .VanetCargoList(user_token, 1, senderorReciver, searchkey, cargoPage, 10)
+            .VanetCargoList(user_token, 1, senderorReciver, searchkey ?: "", cargoPage, 10)
         cargoCall!!.enqueue(object : Callback<VanetCargoModel> {
             override fun onResponse(
                 call: Call<VanetCargoModel>,

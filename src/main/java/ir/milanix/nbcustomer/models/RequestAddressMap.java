@@ -2,6 +2,7 @@ package ir.milanix.nbcustomer.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import ir.milanix.nbcustomer.models.googlemap.Location;
 
 public class RequestAddressMap {
 

@@ -23,7 +23,7 @@ class HomeRepository @Inject constructor(val myDao: MyDao, val api: ApiService, 
             // the first parameter of the map service keeps its default value
             val response = api2.getAddressText(
                 token = token,
-                address = address,
+                Name = address,
             )
             if (response.isSuccessful) {
                 response.body()?.let {

@@ -1,4 +1,5 @@
 package ir.milanix.nbcustomer.models.googlemap
+import ir.milanix.nbcustomer.models.googlemap.googlemapaddress.Viewport
 
 /**
  * Property names mirror the geocoding JSON keys, so renaming one stops it deserializing.

@@ -1,4 +1,5 @@
 package ir.milanix.nbcustomer.models.googlemap
+import ir.milanix.nbcustomer.models.googlemap.googlemapaddress.Result
 
 /**
  * Check status before results; a status other than "OK" usually comes with none.

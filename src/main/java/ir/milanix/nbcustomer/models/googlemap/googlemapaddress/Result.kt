@@ -1,4 +1,6 @@
 package ir.milanix.nbcustomer.models.googlemap.googlemapaddress
+import ir.milanix.nbcustomer.models.googlemap.AddressComponent
+import ir.milanix.nbcustomer.models.googlemap.Geometry
 
 /**
  * Property names keep snake_case as they stand; renaming one changes the key it maps to by name.

@@ -1,4 +1,5 @@
 package ir.milanix.nbcustomer.models.googlemap.googlemapaddress
+import ir.milanix.nbcustomer.models.googlemap.NortheastX
 
 /**
  * Corners are typed NortheastX and SouthwestX, not Southwest, so the corner types don't mix.

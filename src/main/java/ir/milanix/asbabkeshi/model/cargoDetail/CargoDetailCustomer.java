@@ -1,0 +1,4 @@
+package ir.milanix.asbabkeshi.model.cargoDetail;
+
+public class CargoDetailCustomer {
+}

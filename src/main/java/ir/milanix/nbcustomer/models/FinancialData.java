@@ -1,0 +1,4 @@
+package ir.milanix.nbcustomer.models;
+
+public class FinancialData {
+}

@@ -1,0 +1,29 @@
+package ir.milanix.vanetbar.model.cargodetail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CargoDetailDriver {
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("phoneNumber")
+    private String phoneNumber;
+    @Expose
+    @SerializedName("location")
+    private CargoDetailLocation location;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public CargoDetailLocation getLocation() {
+        return location;
+    }
+}

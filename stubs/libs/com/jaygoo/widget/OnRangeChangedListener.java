@@ -1,0 +1,12 @@
+// Stand-in for com.jaygoo.widget.OnRangeChangedListener (RangeSeekBar library), which is not
+// served at any version: the three callbacks AddCargoInfoFragment overrides.
+package com.jaygoo.widget;
+
+public interface OnRangeChangedListener {
+
+    void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
+
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
+
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
+}
