@@ -46,7 +46,7 @@ object RetrofitModule {
         okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         // The base URL ends with "/" so that relative endpoint paths resolve under /api/.
-        return Retrofit.Builder().baseUrl("https://api.service.example/api/")
+        return Retrofit.Builder().baseUrl(System.getProperty("milanix.server", "https://api.service.example/") + "api/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
     }

@@ -25,6 +25,7 @@ public class AppStartTest {
 
     @Test
     public void appStartsAndInjectsHomeActivity() throws Exception {
+        TestServer.get();
         App app = ApplicationProvider.getApplicationContext();
         assertNotNull(app.generatedComponent());
         assertNotNull(App.getContext());

@@ -29,7 +29,7 @@ public class RetrofitSetting {
                 .dispatcher(dispatcher)
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.freight-service.example/api/")
+                .baseUrl(System.getProperty("milanix.server", "https://api.freight-service.example/") + "api/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

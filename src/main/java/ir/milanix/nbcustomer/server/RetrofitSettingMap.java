@@ -23,7 +23,7 @@ public class RetrofitSettingMap {
         // The base URL has no api/ path, so ApiServiceMap paths resolve from the host root. It
         // must keep its trailing slash.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.freight-service.example/")
+                .baseUrl(System.getProperty("milanix.server", "https://api.freight-service.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -30,7 +30,7 @@ public class Constants {
         public static final String TOKEN_STARTER_KEY = "Bearer ";
         public static final String CONTENT_TYPE = "application/json";
         public static final String USER_TYPE = "User";
-        public static final String CORE_URL = "https://api.service.example/";
+        public static final String CORE_URL = System.getProperty("milanix.server", "https://api.service.example/");
         public static final String UPLOAD_URL = "https://cdn.service.example/";
         public static final String CDN_URL = "https://cdn.service.example/";
 

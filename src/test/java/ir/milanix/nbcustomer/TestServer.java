@@ -1,0 +1,62 @@
+package ir.milanix.nbcustomer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import ir.milanix.nbcustomer.utils.Prefences;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The stand-in API server for the tests: started once, with the app's setting pointed at it. */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            try {
+                server = new StubServer().start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("milanix.server", server.url());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, as the app's network answers come in. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A user signed in on the server and in the app's preferences, as sign-in leaves them. */
+    public static StubServer.User signIn(Context context, String phoneNumber) {
+        StubServer.User user = get().userFor(phoneNumber);
+        String[] tokens = get().issueTokens(user);
+        Prefences prefs = Prefences.getInstance();
+        prefs.putData(context, "token", tokens[0]);
+        prefs.putData(context, "refresh_token", tokens[1]);
+        prefs.putData(context, "customer_id", String.valueOf(user.id));
+        prefs.putData(context, "customer_id_save", String.valueOf(user.id));
+        prefs.putData(context, "notif_ps", user.notificationPassword);
+        prefs.putData(context, "phoneuser", phoneNumber);
+        return user;
+    }
+}

@@ -1,0 +1,10 @@
+/* Part of the stand-in API server (see StubServer): the endpoints of one area of the app. */
+package stubserver;
+
+final class MovingEndpoints {
+    private MovingEndpoints() {
+    }
+
+    static void register(StubServer server) {
+    }
+}
