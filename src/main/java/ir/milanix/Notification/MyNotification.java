@@ -70,6 +70,7 @@ public class MyNotification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(mChannel);
         }
+        nm.notify(NOTIFICATION_TAG, 0, notification);
     }
 
     /**

@@ -10,6 +10,7 @@ import ir.milanix.nbcustomer.utils.Prefences;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import stubserver.SocketServer;
 import stubserver.StubServer;
 
 /** The stand-in API server for the tests: started once, with the app's setting pointed at it. */
@@ -21,12 +22,24 @@ public final class TestServer {
 
     public static synchronized StubServer get() {
         if (server == null) {
+            // Retrofit hands Call.enqueue answers to the main thread only on a Dalvik VM, as on a phone: its platform
+            // is fixed as Android's here, before the app builds a Retrofit, and the VM's name is put back for OkHttp.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
             try {
                 server = new StubServer().start(0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             System.setProperty("milanix.server", server.url());
+            System.setProperty("milanix.socket", SocketServer.startFor(server).url());
         }
         return server;
     }

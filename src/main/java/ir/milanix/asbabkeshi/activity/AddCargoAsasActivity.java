@@ -577,7 +577,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
      */
     private void setDefaultData() {
 
-        elambarDestination.setLng(0.0);
+        elambarDestination.setLat(0.0);
         elambarDestination.setLng(0.0);
 
         elambarDestination.setAddress("");
@@ -587,7 +587,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         elambarDestination.setTabaghe(0);
         elambarDestination.setUnit("");
 
-        elambarOrigin.setLng(0.0);
+        elambarOrigin.setLat(0.0);
         elambarOrigin.setLng(0.0);
 
         elambarOrigin.setAddress("");

@@ -243,8 +243,8 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so callbacks and other callers can rebuild the header. getSuggestPrice sends
-     * whatever header this last stored.
+     * Static, so callbacks and other callers can rebuild the header. Submit and getSuggestPrice
+     * both call it before their request.
      */
     public static void getDataFromPrefences(Context context) {
         user_token = "Bearer " + Prefences.getInstance().getData(context, Constants.prefences.TOKEN, "");
@@ -354,6 +354,7 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
     }
 
     private void getSuggestPrice() {
+        getDataFromPrefences(activity);
         // The loader is shown before the request is built, so it is visible even before
         // subscription.
         binding.addasbabfactorLoaderLayout.setVisibility(View.VISIBLE);
@@ -382,17 +383,17 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
                             if (response.body().getStatus()) {
                                 binding.addasbabfactorLoaderLayout.setVisibility(View.GONE);
                                 binding.addasbabFactorLoader.setVisibility(View.GONE);
-                                invoices.clear();
                                 SuggestPriceDataPrice priceDataPrice = new SuggestPriceDataPrice();
                                 priceDataPrice.setName("شرح");
                                 priceDataPrice.setValue("\u0641\u06cc");
                                 priceDataPrice.setPrice(-1);
-                                invoices.add(priceDataPrice);
-                                // The list from the response replaces invoices and is also set as
-                                // AddCargoAsasActivity.invoices, so both screens share one list
-                                // object.
+                                // The list from the response replaces invoices, gets the header row
+                                // in front, and is also set as AddCargoAsasActivity.invoices, so both
+                                // screens share one list object.
                                 invoices = response.body().getData().getInvoices();
+                                invoices.add(0, priceDataPrice);
                                 AddCargoAsasActivity.invoices = invoices;
+                                price = response.body().getData().getPrice();
                                 binding.addasbabFactorTxtPriceing.setText(Utils.getFormatAmount(price));
 
                                 binding.addasbabFactorDtarecycler.setLayoutManager(new LinearLayoutManager(activity));

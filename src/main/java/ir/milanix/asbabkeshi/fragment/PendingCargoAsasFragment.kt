@@ -261,7 +261,7 @@ class PendingCargoAsasFragment : Fragment() {
                     user_token,
                    0,
                     searchKey ?: "",
-                    cargoPage, 10
+                    page, 10
                 )
 
         cargoCall!!.enqueue(object : Callback<CargoListAsbabModel> {

@@ -841,9 +841,10 @@ public class AddBronMarziCargo extends AppCompatActivity {
   public static void getDataFromPrefences(Context context) {
     // An empty stored token still yields the header value "Bearer " with nothing after it.
     user_token = "Bearer " + Prefences.getInstance().getData(context, Constants.prefences.TOKEN, "");
-    // Uses the static activity, not the context argument. The stored value must parse as a long:
-    // "0" (the default) gives 0, and any non-numeric text throws NumberFormatException.
-    user_Id = Long.valueOf(Prefences.getInstance().getData(activity, "customer_id", "0"));
+    // Uses the static activity, not the context argument. customer_id defaults to "0" and is trimmed
+    // as every other reader does. A stored value that is not a number, such as the blank one
+    // Prefences.clean leaves, throws NumberFormatException.
+    user_Id = Long.valueOf(Prefences.getInstance().getData(activity, "customer_id", "0").trim());
   }
 
   private boolean checkNullValue() {

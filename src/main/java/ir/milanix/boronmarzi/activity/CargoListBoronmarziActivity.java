@@ -94,6 +94,8 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
         setRecyclerViewPagination();
         sortTypeStr = null;
         cargoPage = 1;
+        // Static, so an end of list reached on an earlier visit would otherwise stop paging here.
+        isEndOfCargoList = false;
         // The list must exist before the first request, because onSuccess clears it and appends to
         // it.
         cargoList = new ArrayList<>();
@@ -168,11 +170,9 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                         // Re-arms the scroll listener, which set loading to false before asking
                         // for the next page. Without this reset no further page is requested.
                         loading = true;
-                        // Retrofit gives a null body for non-2xx responses. Those go to the 401
-                        // branch or to the error branch below.
-                        if (data.body() != null) {
-
-                            if (data.body().getStatus()) {
+                        // Retrofit gives a null body for non-2xx responses. Those, and a body with
+                        // a false status, go to the 401 branch or to the error branch below.
+                        if (data.body() != null && data.body().getStatus()) {
                                 if (data.body().getData() != null) {
                                     // Page 1 replaces the list and later pages append to it.
                                     // Example: after pages 1 and 2 of 10 rows the list holds 20,
@@ -208,10 +208,6 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                                     loader.setVisibility(View.GONE);
                                     errorTxt.setText(activity.getResources().getString(R.string.empty_finance_list));
                                 }
-
-
-                            }
-
 
                         } else {
                             // On 401 the token is refreshed, the prefs are reloaded and the
@@ -298,8 +294,8 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                         // >= 10, the next page is requested. loading stays false until onSuccess,
                         // which blocks repeat requests.
                         if ((visibleItemCount + pastVisibleItem) >= totalItemCount) {
-                            // Only the error branch sets this flag to true, and nothing in this
-                            // class sets it back to false.
+                            // Only the error branch sets this flag to true; onCreate sets it back
+                            // to false.
                             if (!isEndOfCargoList) {
                                 pLoadMore.setVisibility(View.VISIBLE);
                                 loading = false;

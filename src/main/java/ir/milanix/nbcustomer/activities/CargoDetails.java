@@ -1171,9 +1171,13 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
         }
 
 
-        loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId+pinName));
+        // A reload (after a signature) finds the pin's source and layer already on the style, which
+        // refuses the same id twice: the pin then only gets its new position.
+        if (loadedMapStyle.getSource(droppedMarkerSourceId+pinName) == null)
+            loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId+pinName));
         GeoJsonSource droppedMarkerSource = loadedMapStyle.getSourceAs(droppedMarkerSourceId+pinName);
         droppedMarkerSource.setGeoJson(Point.fromLngLat(origin.getLongitude(), origin.getLatitude()));
+        if (loadedMapStyle.getLayer(DROPPED_MARKER_LAYER_ID+pinName) == null)
         loadedMapStyle.addLayer(new SymbolLayer(DROPPED_MARKER_LAYER_ID+pinName, droppedMarkerSourceId+pinName)
                 .withProperties(
                         iconImage("dropped-icon-image-" + pinName),

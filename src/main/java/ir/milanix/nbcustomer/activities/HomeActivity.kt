@@ -81,6 +81,7 @@ import ir.milanix.nbcustomer.models.googlemap.googlemapaddress.osmAddress.Search
 import ir.milanix.nbcustomer.server.RefreshTokenMilaNix
 import ir.milanix.nbcustomer.server.RetrofitSetting
 import ir.milanix.nbcustomer.server.Status
+import ir.milanix.nbcustomer.service.AppService
 import ir.milanix.nbcustomer.utils.Constants
 import ir.milanix.nbcustomer.utils.Prefences
 import ir.milanix.nbcustomer.utils.YekanTextView
@@ -110,6 +111,7 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
         YandexMetrica.setUserProfileID(Prefences.getInstance().getData(this@HomeActivity, "customer_id", "0"))
 
         YandexMetrica.reportEvent("HomeActivity")
+        startService(Intent(this@HomeActivity, AppService::class.java))
         headerlayout_txtname.text = Prefences.getInstance().getData(this@HomeActivity, "phoneuser", "")
         headerlayout_txtregister.text = Prefences.getInstance().getData(this@HomeActivity, "nameuser", "")
 
@@ -427,6 +429,7 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
         }
 
         home_heavycard.setOnClickListener {
+            cargoType = 0
             getCheckLocationPermissionAndStartActivity()
         }
 

@@ -185,7 +185,7 @@ public class IntroGetTel extends AppCompatActivity {
                 // The number is entered without its leading zero and must be exactly 10
                 // characters. The calls add "0", e.g. "1234567890" becomes "01234567890".
                 if (phoneNumber.trim().length() == 10 && invitationCode != null) {
-                    getSmsByTelCall(phoneNumber, invitationCode);
+                    getCheckReadSmsPermissionAndShowVerifyStatus();
                 } else {
                     showMessage(getResources().getString(R.string.invalid_mobile_number));
 
@@ -319,6 +319,8 @@ public class IntroGetTel extends AppCompatActivity {
                             }
                         } else {
                             showMessage(getResources().getString(R.string.server_error));
+                            loader.setVisibility(View.GONE);
+                            btnSubmit.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -703,10 +705,13 @@ public class IntroGetTel extends AppCompatActivity {
 
     private void getCheckReadSmsPermissionAndShowVerifyStatus() {
         // The dialog is shown only when RECEIVE_SMS is not granted. It is built non-cancelable.
+        // With the permission granted the code is requested at once.
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
 
             showDialogSmsPermission(false, getResources().getString(R.string.sms_permission), getResources().getString(R.string.text_sms_permission));
 
+        } else {
+            getSmsByTelCall(phoneNumber, invitationCode);
         }
     }
 

@@ -59,6 +59,7 @@ public class LanguageActivity extends AppCompatActivity {
         imageRefreshLoader = findViewById(R.id.img_refresh_loader);
         textRefreshLoader = findViewById(R.id.text_refresh_loader);
         loaderIcon = findViewById(R.id.loader_icon);
+        getDataFromPrefences(this);
         getListLanguageApi();
         // Retry swaps the error views for the spinner before sending again; the failure branches
         // undo this.
@@ -74,7 +75,7 @@ public class LanguageActivity extends AppCompatActivity {
     public void getDataFromPrefences(Context context) {
         Prefences prefences = Prefences.getInstance();
         // The token is rebuilt with the "Bearer " prefix every time this is called.
-        token = "Bearer " + prefences.getData(context, "testToken", "");
+        token = "Bearer " + prefences.getData(context, "token", "");
     }
 
     private void getListLanguageApi() {

@@ -777,11 +777,15 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
                 loadedMapStyle.addImage("dropped-icon-image-"+marker, getResources().getDrawable(R.drawable.ic_delivery_truck));
         }
 
-        loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId+marker));
+        // A reload (after a signature) finds the pin's source and layer already on the style, which
+        // refuses the same id twice: the pin then only gets its new position.
+        if (loadedMapStyle.getSource(droppedMarkerSourceId+marker) == null)
+            loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId+marker));
         GeoJsonSource droppedMarkerSource = loadedMapStyle.getSourceAs(droppedMarkerSourceId+marker);
         // Point.fromLngLat takes longitude first, the reverse of LatLng's order.
         droppedMarkerSource.setGeoJson(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
 
+        if (loadedMapStyle.getLayer(DROPPED_MARKER_LAYER_ID+marker) == null)
         loadedMapStyle.addLayer(new SymbolLayer(DROPPED_MARKER_LAYER_ID+marker, droppedMarkerSourceId+marker)
                 .withProperties(
                         PropertyFactory.iconImage("dropped-icon-image-"+marker),

@@ -350,7 +350,7 @@ public class AddCargoFactorFragment extends Fragment {
             Utils.showMessage(view, "لطفا مبلغ مورد نظرتان را بین رنج وارد کنید.", activity);
             return false;
 
-        } else if (AddCargo.newBarInput.barInfoDto.getLoadingDate().equals("")) {
+        } else if (AddCargo.newBarInput.barInfoDto.getLoadingDate() == null) {
             Utils.showMessage(view, "لطفا تاریخ بارگیری را ثبت کنید.", activity);
             return false;
         }
@@ -387,7 +387,6 @@ public class AddCargoFactorFragment extends Fragment {
         List<ElambarDivisionToFreightDto> list_ToFright= new ArrayList<ElambarDivisionToFreightDto>();
         ElambarDivisionToFreightDto Tofright = new ElambarDivisionToFreightDto();
         Tofright.setFreightId(rule);
-        list_Todriver.add(Todriver);
         list_ToFright.add(Tofright);
 
 

@@ -413,6 +413,13 @@ public class AddCargoInfoFragment extends Fragment {
         // decimal digits within int range, or Integer.parseInt throws.
         btnSubmit.setOnClickListener(view -> {
             if (checkInputsIsCorrect()) {
+                // Both branches copy the truck count and the origin and destination coordinates
+                // into the model before asking for a price.
+                AddCargo.newBarInputbarInfoDto.setTruckCount(Integer.parseInt(edt_carnumber.getText().toString()));
+                AddCargo.newBarInputorigin.setLat(AddCargo.ORIGIN_LAT);
+                AddCargo.newBarInputorigin.set_long(AddCargo.ORIGIN_LNG);
+                AddCargo.newBarInputdestination.setLat(AddCargo.DEST_LAT);
+                AddCargo.newBarInputdestination.set_long(AddCargo.DEST_LNG);
                 if (IstextTonag) {
                     String edit_more24T = edt_more24.getText().toString();
                     if (!edit_more24T.isEmpty() && !edit_more24T.trim().isEmpty()) {
@@ -422,13 +429,6 @@ public class AddCargoInfoFragment extends Fragment {
                         Toast.makeText(activity, "" + getResources().getString(R.string.inserttonag), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // Only this branch copies the truck count and the origin and destination
-                    // coordinates into the model before asking for a price.
-                    AddCargo.newBarInputbarInfoDto.setTruckCount(Integer.parseInt(edt_carnumber.getText().toString()));
-                    AddCargo.newBarInputorigin.setLat(AddCargo.ORIGIN_LAT);
-                    AddCargo.newBarInputorigin.set_long(AddCargo.ORIGIN_LNG);
-                    AddCargo.newBarInputdestination.setLat(AddCargo.DEST_LAT);
-                    AddCargo.newBarInputdestination.set_long(AddCargo.DEST_LNG);
                     getSuggestedPrice(getActivity());
                 }
 
@@ -848,8 +848,9 @@ public class AddCargoInfoFragment extends Fragment {
 
                 txt.setText(persianDatePicker.getDisplayPersianDate().getPersianWeekDayName());
 
-                Date mDate = new Date(persianAndMiladiDate.getDay(), persianAndMiladiDate.getMonth(), persianAndMiladiDate
-                        .getYear());
+                persianAndMiladiDate.PersianToGregorian(i, i1, i2);
+                Date mDate = new Date(persianAndMiladiDate.getYear() - 1900, persianAndMiladiDate.getMonth() - 1,
+                        persianAndMiladiDate.getDay());
                 AddCargo.newBarInputbarInfoDto.setLoadingDate(mDate);
 
             }
@@ -1652,6 +1653,8 @@ public class AddCargoInfoFragment extends Fragment {
         AddCargo.newBarInputbarInfoDto.setTruckOptionId(Long.parseLong("0"));
         AddCargo.newBarInputcostsBarDto.setPrice(0);
         AddCargo.newBarInputbarInfoDto.setTonnage(0);
+        // The over-24 box of a new layout starts unchecked, so its static flag starts so too.
+        IstextTonag = false;
         Date date = Calendar.getInstance().getTime();
         AddCargo.newBarInputbarInfoDto.setLoadingDate(date);
         AddCargo.newBarInputbarInfoDto.setDeliveryTime(date);
@@ -1709,7 +1712,7 @@ public class AddCargoInfoFragment extends Fragment {
                         AddCargo.newBarInputbarbaryInfoDto.getFreightsPhone().length() != 11)) {
             Utils.showMessage(view, "اطلاعات باربری وارد شده صحیح نیست .", activity);
             return false;
-        } else if (AddCargo.newBarInputcostsBarDto.getInsurance().equals("")) {
+        } else if (AddCargo.newBarInputcostsBarDto.getInsurance() < 1) {
             Utils.showMessage(view, "لطفا مبلغ بیمه را وارد کنید.", activity);
             return false;
         } else if (ORIGIN_CITY != null && !ORIGIN_CITY.isEmpty()) {

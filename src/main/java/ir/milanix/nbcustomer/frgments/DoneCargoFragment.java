@@ -121,6 +121,8 @@ public class DoneCargoFragment extends Fragment {
         setRecyclerViewPagination();
         sortTypeStr = null;
         citiesStr =null;
+        // Static like the filters above and sent with each request, so a new list starts unfiltered.
+        SearchKey = null;
         cargoPage = 1;
         // Created before the first request because the callback clears and appends to this list.
         cargoList = new ArrayList<>();
@@ -149,13 +151,6 @@ public class DoneCargoFragment extends Fragment {
         search_cargo_et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                SearchKey = "" + s;
-                if (SearchKey != null) {
-                    getCallCargoListApi(citiesStr, sortTypeStr, 1);
-                } else {
-                    SearchKey = null;
-                    getCallCargoListApi(citiesStr, sortTypeStr, 1);
-                }
             }
 
             @Override
@@ -170,7 +165,13 @@ public class DoneCargoFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                SearchKey = "" + s;
+                if (SearchKey != null) {
+                    getCallCargoListApi(citiesStr, sortTypeStr, 1);
+                } else {
+                    SearchKey = null;
+                    getCallCargoListApi(citiesStr, sortTypeStr, 1);
+                }
             }
         });
     }
@@ -250,7 +251,7 @@ public class DoneCargoFragment extends Fragment {
         // Falls back to "en" when no language is stored.
         String lang = Prefences.getInstance().getData(homeFrgContext, "language" , "en");
         cargoCall = RetrofitSetting.getInstance().getApiService().getCargoList(user_token, (long) user_id, "true"
-                , sortTypeStr, cargoPage + "", null, null,  null, null, null, null, null, lang, "Archived", SenderorReciver);
+                , sortTypeStr, cargoPage + "", null, null,  null, null, null, null, SearchKey, lang, "Archived", SenderorReciver);
         cargoCall.enqueue(new Callback<CargoModel>() {
             @Override
             public void onResponse(Call<CargoModel> call, Response<CargoModel> response) {

@@ -235,7 +235,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
                 null, "" + page,
                 null, null,
                 null, null, null,
-                null, null,
+                null, searchKey,
                 lan, "Inprocess",senderorReciver)
         cargoCall!!.enqueue(object : Callback<CargoModel> {
             override fun onResponse(call: Call<CargoModel>, response: Response<CargoModel>) {

@@ -120,9 +120,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private void getDataFromPrefences() {
 
-        // Missing id falls back to "0", the same value logout writes, giving id 0. A stored value
-        // that is not a number makes Long.valueOf throw.
-        customer_id = Long.valueOf(Prefences.getInstance().getData(getActivity(), "customer_id", "0"));
+        // Missing id falls back to "0"; the value is trimmed as every other reader does. A stored
+        // value that is not a number, such as the blank one Prefences.clean leaves, makes
+        // Long.valueOf throw.
+        customer_id = Long.valueOf(Prefences.getInstance().getData(getActivity(), "customer_id", "0").trim());
         // Both headers are built the same way from the single stored token.
         user_token_peik = "Bearer " + Prefences.getInstance().getData(getActivity(), Constants.prefences.TOKEN, "");
 

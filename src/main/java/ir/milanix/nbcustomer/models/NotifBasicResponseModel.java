@@ -1,12 +1,16 @@
 package ir.milanix.nbcustomer.models;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NotifBasicResponseModel {
     private long id;
     private int ReId;
     private String ReTy;
     private int MsgType;
     public class MsgDT{
+        @SerializedName(value = "Message", alternate = "message")
         private String Message;
+        @SerializedName(value = "Title", alternate = "title")
         private String Title;
 
         public String getMessage() {
@@ -32,6 +36,7 @@ public class NotifBasicResponseModel {
         public void setData(Data data) {
             Data = data;
         }
+        @SerializedName(value = "Data", alternate = "data")
         private Data Data;
         /**
          * Non-static inner class: code outside MsgDT can only create one through an enclosing

@@ -12,8 +12,8 @@ public class NotifCargoReservedModel {
     private int MsgType;
     public class MsgDT{
         /**
-         * These keys are lower-case, unlike Message and Title in NotifBasicResponseModel; Gson
-         * matches names case-sensitively.
+         * These keys are lower-case; NotifBasicResponseModel reads them through its alternate
+         * names, as Gson matches names case-sensitively.
          */
         private String message;
         private String title;

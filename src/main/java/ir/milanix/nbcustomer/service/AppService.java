@@ -146,7 +146,7 @@ public class AppService extends Service {
         getDataFromPrefences();
         URI uri;
         try {
-            uri = new URI("wss://ws.freight-service.example:8484");
+            uri = new URI(System.getProperty("milanix.socket", "wss://ws.freight-service.example:8484"));
         } catch (URISyntaxException e) {
             return;
         }
@@ -197,6 +197,7 @@ public class AppService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mActive = false;
 
         try {
             mWebSocketClient.close();
@@ -355,7 +356,7 @@ public class AppService extends Service {
                             .autoCancel(true)
                             .flags(-1)
                             .click(PendingIntent.getActivity(getApplicationContext(), 124,
-                                    mIntent1, Intent.FLAG_ACTIVITY_NEW_TASK))
+                                    mIntent1, PendingIntent.FLAG_UPDATE_CURRENT))
                             .simple()
                             .build();
                 }

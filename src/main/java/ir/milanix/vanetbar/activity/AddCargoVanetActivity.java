@@ -39,7 +39,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ir.milanix.nbcustomer.R;
-import ir.milanix.nbcustomer.activities.AddCargo;
 import ir.milanix.nbcustomer.adapters.AdapterBsProductList;
 import ir.milanix.nbcustomer.database.DbHelper;
 import ir.milanix.nbcustomer.models.NewBarItemsData;
@@ -1029,9 +1028,6 @@ public class AddCargoVanetActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The freight phone is written to AddCargo's static object, not to this screen's
-                // newBarInput.
-                AddCargo.newBarInputbarbaryInfoDto.setFreightsPhone(s+"");
 
             }
 

@@ -183,6 +183,8 @@ public class AddCargoVanetFactorActivity extends AppCompatActivity {
             finish();
         });
 
+        imgback.setOnClickListener(v->finish());
+
         btn_add_cargo.setOnClickListener(v->{
             callApi();
         });

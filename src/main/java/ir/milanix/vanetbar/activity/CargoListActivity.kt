@@ -29,7 +29,7 @@ class CargoListActivity : AppCompatActivity() {
         setContentView(R.layout.activity_cargo_list)
 
         var intent: Intent = getIntent()
-        // A missing "id" extra becomes 0 and is passed to the pending tab.
+        // A missing "id" extra becomes 0 and is passed to both tabs.
         senderorreciver = intent.getIntExtra("id", 0)
 
         val homeTabsAdapter: HomeTabsAdapter =
@@ -40,7 +40,7 @@ class CargoListActivity : AppCompatActivity() {
             "" + resources.getString(R.string.pending_cargolist)
         )
         homeTabsAdapter.addFragment(
-            DoneCargoVanetFragment.newInstance(),
+            DoneCargoVanetFragment(senderorreciver),
             "" + resources.getString(R.string.archive_cargolist)
         )
         findViewById<ViewPager>(R.id.cargolist_viewPager).adapter = homeTabsAdapter

@@ -1222,7 +1222,11 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
         // Image, source and layer ids are all built from the position name. For "origin" they are
         // "dropped-icon-image-origin", "dropped-marker-source-id-origin" and
         // "DROPPED_MARKER_LAYER_ID_origin". Each name therefore gets its own set, and the source
-        // must be added before getSourceAs can return it.
+        // must be added before getSourceAs can return it. A reload (after a signature or a rating)
+        // draws the markers again, so the set of this name from the last load goes first: a style
+        // refuses a second source or layer under an id it holds.
+        loadedMapStyle.removeLayer(DROPPED_MARKER_LAYER_ID + droppedMarkerPosition);
+        loadedMapStyle.removeSource(droppedMarkerSourceId + droppedMarkerPosition);
         loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId + droppedMarkerPosition));
 
         GeoJsonSource droppedMarkerSource = loadedMapStyle.getSourceAs(droppedMarkerSourceId + droppedMarkerPosition);

@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.milanix.nbcustomer.R;
-import ir.milanix.nbcustomer.activities.CargoDetails;
 import ir.milanix.nbcustomer.utils.CalendarTool;
 import ir.milanix.nbcustomer.utils.PersianAndMiladiDate;
 import ir.milanix.nbcustomer.utils.YekanTextView;
@@ -101,7 +100,7 @@ public class AdapterPendingVanetCargo extends RecyclerView.Adapter<AdapterPendin
             this.context.startActivity(intent);
         });
         viewHolder.moreDetails.setOnClickListener(view -> {
-            Intent intent = new Intent(this.context, CargoDetails.class);
+            Intent intent = new Intent(this.context, DetailCargoVanetActivity.class);
             intent.putExtra("cargoId", items.get(viewHolder.getAdapterPosition()).getId());
             context.startActivity(intent);
         });

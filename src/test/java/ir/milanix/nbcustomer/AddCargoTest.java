@@ -1,0 +1,200 @@
+package ir.milanix.nbcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import ir.milanix.nbcustomer.activities.AddCargo;
+import ir.milanix.nbcustomer.activities.CargoDetails;
+import ir.milanix.nbcustomer.database.DbHelper;
+import ir.milanix.nbcustomer.frgments.AddCargoInfoFragment;
+import ir.milanix.nbcustomer.models.NewBarItemsData;
+import ir.milanix.nbcustomer.utils.Prefences;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.HeavyCargoEndpoints;
+import stubserver.StubServer;
+
+/** A heavy truck cargo request: AddCargo's info step, the suggested price, the invoice step and elambar. */
+@RunWith(RobolectricTestRunner.class)
+public class AddCargoTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private StubServer server;
+    private StubServer.User user;
+
+    @Before
+    public void signedInWithLocalTables() {
+        server = TestServer.get();
+        user = TestServer.signIn(context, String.format("0912%07d", System.nanoTime() % 10_000_000));
+        Prefences.getInstance().putData(context, "nameuser", "Sara");
+        DbHelper db = DbHelper.newInstance(context);
+        ArrayList<NewBarItemsData> cities = new ArrayList<>();
+        cities.add(new NewBarItemsData(1, "تهران"));
+        cities.add(new NewBarItemsData(2, "اصفهان"));
+        db.add_cities(cities);
+        db.addBar(new NewBarItemsData(7, "سیمان"));
+    }
+
+    @Test
+    public void wholeRequestCreatesTheCargoAndOpensItsDetails() {
+        AddCargo activity = start();
+        fillInfoStep(activity, 10);
+        submitInfoStep(activity);
+
+        HeavyCargoEndpoints.Pricing pricing = pricingOf(user);
+        EditText price = activity.findViewById(R.id.add_cargo_factor_txt_price);
+        price.setText(String.valueOf(pricing.minPrice));
+        activity.findViewById(R.id.add_cargo_frg_factor_btn_add_cargo).performClick();
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CargoDetails.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isNewBar", false));
+        HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.find(intent.getLongExtra("cargoId", 0));
+        assertEquals(user.id, cargo.userId);
+        assertEquals(pricing.minPrice, cargo.price);
+        assertEquals(10, cargo.ton);
+        assertEquals(1, cargo.truckCount);
+        assertEquals(31, cargo.truckOptionId);
+        assertEquals(7, cargo.productId);
+        assertEquals("09122223344", cargo.receiverPhone);
+        assertEquals(35.70, cargo.originLat, 1e-9);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyLoadingDateShowsItsMessageAndAsksNoPrice() {
+        AddCargo activity = start();
+        AddCargoInfoFragment.btnSubmit.performClick();
+        TestServer.waitFor(() -> snackbarText(activity) != null);
+        assertEquals("تاریخ را وارد کنید.", snackbarText(activity));
+        assertEquals(null, pricingOrNull(user));
+    }
+
+    @Test
+    public void overTwentyFourTonnesReachesTheInvoice() {
+        AddCargo activity = start();
+        fillInfoStep(activity, 20);
+        ((CheckBox) activity.findViewById(R.id.addcargo_info_more24chk)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.add_cargo_info_edt_more24)).setText("40");
+        submitInfoStep(activity);
+
+        assertEquals(40, pricingOf(user).ton);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.add_cargo_factor_txt_truckcount)).getText().toString());
+        JsonObject sent = new Gson().toJsonTree(AddCargo.newBarInput).getAsJsonObject();
+        assertEquals(32.65, sent.getAsJsonObject("destination").get("lat").getAsDouble(), 1e-9);
+    }
+
+    private AddCargo start() {
+        Intent intent = new Intent(context, AddCargo.class)
+                .putExtra("originlat", 35.70).putExtra("originlng", 51.42)
+                .putExtra("destlat", 32.65).putExtra("destlng", 51.67);
+        AddCargo activity = Robolectric.buildActivity(AddCargo.class, intent).setup().get();
+        EditText origin = activity.findViewById(R.id.add_cargo_info_et_textorigin);
+        EditText destination = activity.findViewById(R.id.add_cargo_info_et_textdest);
+        TestServer.waitFor(() -> origin.length() > 0 && destination.length() > 0);
+        return activity;
+    }
+
+    /** Tonnage, loading date, contacts, product, package, truck and option, bill of lading, insurance. */
+    private void fillInfoStep(AddCargo activity, int ton) {
+        View seekBar = activity.findViewById(R.id.add_cargo_info_seekBar_ton);
+        float x = seekBar.getPaddingLeft() + (ton - 1 + 0.5f) / 29f
+                * (seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight());
+        touch(seekBar, MotionEvent.ACTION_DOWN, x);
+        touch(seekBar, MotionEvent.ACTION_UP, x);
+
+        activity.findViewById(R.id.add_cargo_info_date).performClick();
+        idle();
+        AddCargoInfoFragment.bsdDateload.findViewById(R.id.view_bs_dateloadgetdate).performClick();
+        idle();
+        Dialog tells = AddCargoInfoFragment.bsdTells;
+        assertTrue(tells.isShowing());
+        ((EditText) tells.findViewById(R.id.view_bs_tell_et_receiver)).setText("09122223344");
+        ((EditText) tells.findViewById(R.id.view_bs_address_et_receiver)).setText("Reza");
+        tells.findViewById(R.id.view_bs_tell_card_save).performClick();
+
+        activity.findViewById(R.id.add_cargo_info_product).performClick();
+        idle();
+        clickRow(AddCargoInfoFragment.bsdProduct.findViewById(R.id.view_bs_city_recycler), 0);
+        clickRow(AddCargoInfoFragment.bsdProduct.findViewById(R.id.view_bs_packagetype_recycler), 0);
+        TestServer.waitFor(() -> AddCargoInfoFragment.bsdTrucks.isShowing());
+        clickRow(AddCargoInfoFragment.bsdTrucks.findViewById(R.id.view_bs_truck_recycler), 0);
+        clickRow(AddCargoInfoFragment.bsdTrucks.findViewById(R.id.view_bs_truck_property_recycler), 0);
+        TestServer.waitFor(() -> AddCargoInfoFragment.bsdHaml.isShowing());
+
+        Dialog haml = AddCargoInfoFragment.bsdHaml;
+        ((EditText) haml.findViewById(R.id.view_bs_haml_et_insurance)).setText("5000000");
+        haml.findViewById(R.id.view_bs_haml_card_save).performClick();
+        idle();
+    }
+
+    private void submitInfoStep(AddCargo activity) {
+        AddCargoInfoFragment.btnSubmit.performClick();
+        View factor = activity.findViewById(R.id.add_cargo_frame_factor);
+        TestServer.waitFor(() -> factor.getVisibility() == View.VISIBLE);
+    }
+
+    private HeavyCargoEndpoints.Pricing pricingOf(StubServer.User user) {
+        HeavyCargoEndpoints.Pricing pricing = pricingOrNull(user);
+        assertNotNull(pricing);
+        return pricing;
+    }
+
+    private HeavyCargoEndpoints.Pricing pricingOrNull(StubServer.User user) {
+        synchronized (server.heavyCargo) {
+            for (HeavyCargoEndpoints.Pricing pricing : server.heavyCargo.pricings.values()) {
+                if (pricing.userId == user.id) return pricing;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a row once the list holds it, as the user taps what the sheet shows. */
+    static void clickRow(RecyclerView list, int position) {
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.row_bs_item).performClick();
+        idle();
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static String snackbarText(AddCargo activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
