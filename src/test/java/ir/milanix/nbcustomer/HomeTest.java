@@ -109,8 +109,11 @@ public class HomeTest {
     public void searchShowsPlacesAndCities() {
         HomeActivity home = start();
         ((EditText) home.findViewById(R.id.home_edt_address_name)).setText("مشهد");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestServer.waitFor(() -> home.searchAdapter.getItemCount() > 0);
+        // the search goes out once the text has stayed unchanged for two seconds
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return home.searchAdapter.getItemCount() > 0;
+        });
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.searchadress_recycler).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.rv_counties_category).getVisibility());
