@@ -3,8 +3,10 @@ package ir.milanix.nbcustomer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import ir.milanix.nbcustomer.activities.CargoDetails;
 import ir.milanix.nbcustomer.activities.MyCargoActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -90,6 +94,30 @@ public class CargoDetailsTest {
         TestServer.waitFor(() -> System.currentTimeMillis() > until);
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
         assertTrue(!details.isFinishing() && !dialog.isShowing());
+    }
+
+    @Test
+    public void renewalSendsThePickedDate() {
+        HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.newCargo(user, "تهران", "شیراز", 12, 31);
+        cargo.loadingDate = new Date(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
+        Intent intent = new Intent(context, CargoDetails.class).putExtra("cargoId", cargo.id);
+        // the card shows (layout default) until the detail arrives, which every state then hides: the server
+        // holds the detail back meanwhile
+        synchronized (server.heavyCargo) {
+            CargoDetails details = Robolectric.buildActivity(CargoDetails.class, intent).setup().get();
+            View renewal = details.findViewById(R.id.cargo_detail_resend_layout);
+            assertEquals(View.VISIBLE, renewal.getVisibility());
+            renewal.performClick();
+            // the picker opens on today
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        TestServer.waitFor(() -> {
+            synchronized (server.heavyCargo) {
+                return today.equals(new SimpleDateFormat("yyyyMMdd").format(cargo.loadingDate));
+            }
+        });
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
     private CargoDetails open(HeavyCargoEndpoints.Cargo cargo) {

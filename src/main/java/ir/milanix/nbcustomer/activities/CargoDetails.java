@@ -905,6 +905,7 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
         errorRetry.setOnClickListener(this);
         editCargo.setOnClickListener(this);
         backBtn.setOnClickListener(this);
+        resend_layout.setOnClickListener(this);
     }
 
     @Override
@@ -916,6 +917,10 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
                 break;
             case R.id.cargo_detail_back_btn:
                 finish();
+                break;
+            case R.id.cargo_detail_resend_layout:
+                // Renewal: the picked date goes to getTamdidCargo through the picker's listener.
+                getCargoDateForTamdid();
                 break;
 
         }
