@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +27,19 @@ import ir.milanix.nbcustomer.activities.CargoDetails;
 import ir.milanix.nbcustomer.database.DbHelper;
 import ir.milanix.nbcustomer.frgments.AddCargoInfoFragment;
 import ir.milanix.nbcustomer.models.NewBarItemsData;
+import ir.milanix.nbcustomer.utils.CalendarTool;
 import ir.milanix.nbcustomer.utils.Prefences;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.HeavyCargoEndpoints;
 import stubserver.StubServer;
@@ -65,6 +70,25 @@ public class AddCargoTest {
         fillInfoStep(activity, 10);
         submitInfoStep(activity);
 
+        // the invoice step's date picker: tomorrow, unless tomorrow starts a new Persian year (past the picker's max)
+        CalendarTool today = new CalendarTool();
+        Calendar loading = Calendar.getInstance();
+        loading.add(Calendar.DAY_OF_MONTH, 1);
+        CalendarTool picked = new CalendarTool();
+        picked.setGregorianDate(loading.get(Calendar.YEAR), loading.get(Calendar.MONTH) + 1, loading.get(Calendar.DAY_OF_MONTH));
+        if (picked.getIranianYear() != today.getIranianYear()) {
+            picked = today;
+            loading = Calendar.getInstance();
+        }
+        activity.findViewById(R.id.add_cargo_factor_date).performClick();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup row = (android.view.ViewGroup) findPicker(dialog.getWindow().getDecorView()).getParent();
+        ((NumberPicker) row.getChildAt(0)).setValue(picked.getIranianYear());
+        ((NumberPicker) row.getChildAt(1)).setValue(picked.getIranianMonth());
+        ((NumberPicker) row.getChildAt(2)).setValue(picked.getIranianDay());
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
         HeavyCargoEndpoints.Pricing pricing = pricingOf(user);
         EditText price = activity.findViewById(R.id.add_cargo_factor_txt_price);
         price.setText(String.valueOf(pricing.minPrice));
@@ -83,6 +107,8 @@ public class AddCargoTest {
         assertEquals(7, cargo.productId);
         assertEquals("09122223344", cargo.receiverPhone);
         assertEquals(35.70, cargo.originLat, 1e-9);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(loading.getTime()), day.format(cargo.loadingDate));
         assertTrue(activity.isFinishing());
     }
 
@@ -192,6 +218,18 @@ public class AddCargoTest {
     private static String snackbarText(AddCargo activity) {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    private static View findPicker(View view) {
+        if (view instanceof NumberPicker) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findPicker(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() {

@@ -255,10 +255,11 @@ public class AddCargoFactorFragment extends Fragment {
                         date = c.getGregorianYear() + "/" + m + "/" + dd;
 
 
-                        // The date is shown only when Utils.checkSelectedDate accepts the picked
-                        // date against mTodayDate. Otherwise the stored loading date, the label
-                        // and date are cleared.
+                        // A date that Utils.checkSelectedDate accepts against mTodayDate becomes
+                        // the loading date and is shown. Otherwise the stored loading date, the
+                        // label and date are cleared.
                         if (Utils.checkSelectedDate(mDate, mTodayDate)) {
+                            AddCargo.newBarInput.barInfoDto.setLoadingDate(new Date(c.getGregorianYear() - 1900, c.getGregorianMonth() - 1, c.getGregorianDay()));
 
                             txtDate.setText("بارگیری در تاریخ : " + persianCalendar.getPersianWeekDayName() + " - "
                                     + day + " " + persianCalendar.getPersianMonthName()
