@@ -1,6 +1,9 @@
 /* Part of the stand-in API server (see StubServer): the endpoints of one area of the app. */
 package stubserver;
 
+import static stubserver.StubServer.number;
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -696,14 +699,6 @@ public final class HeavyCargoEndpoints {
 
     private static JsonObject object(JsonObject body, String name) {
         return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : new JsonObject();
-    }
-
-    private static double number(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsDouble() : 0;
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     private static int indexOf(byte[] data, byte[] pattern, int from) {

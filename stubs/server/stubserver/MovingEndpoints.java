@@ -1,6 +1,11 @@
 /* Part of the stand-in API server (see StubServer): the endpoints of one area of the app. */
 package stubserver;
 
+import static stubserver.StubServer.integer;
+import static stubserver.StubServer.location;
+import static stubserver.StubServer.number;
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -406,30 +411,12 @@ public final class MovingEndpoints {
         return address;
     }
 
-    private static Map<String, Object> location(double lat, double lng) {
-        Map<String, Object> location = new LinkedHashMap<>();
-        location.put("lat", lat);
-        location.put("lng", lng);
-        return location;
-    }
-
     private static JsonObject object(JsonObject object, String key) {
         return object.has(key) && object.get(key).isJsonObject() ? object.getAsJsonObject(key) : null;
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 
     private static boolean flag(JsonObject object, String key) {
         return object.has(key) && !object.get(key).isJsonNull() && object.get(key).getAsBoolean();
     }
 
-    private static int integer(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsInt() : 0;
-    }
-
-    private static double number(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsDouble() : 0;
-    }
 }

@@ -1,6 +1,8 @@
 /* Part of the stand-in API server (see StubServer): the endpoints of one area of the app. */
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -87,7 +89,4 @@ public final class ProfileEndpoints {
         return StubServer.ok(entries);
     }
 
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
-    }
 }

@@ -1,6 +1,11 @@
 /* Part of the stand-in API server (see StubServer): the endpoints of one area of the app. */
 package stubserver;
 
+import static stubserver.StubServer.integer;
+import static stubserver.StubServer.location;
+import static stubserver.StubServer.number;
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -425,28 +430,10 @@ public final class VanetEndpoints {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static Map<String, Object> location(double lat, double lng) {
-        Map<String, Object> location = new LinkedHashMap<>();
-        location.put("lat", lat);
-        location.put("lng", lng);
-        return location;
-    }
-
     private static JsonObject first(JsonObject object, String key) {
         if (!object.has(key) || !object.get(key).isJsonArray()) return null;
         JsonArray array = object.getAsJsonArray(key);
         return array.size() > 0 && array.get(0).isJsonObject() ? array.get(0).getAsJsonObject() : null;
     }
 
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
-    }
-
-    private static int integer(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsInt() : 0;
-    }
-
-    private static double number(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsDouble() : 0;
-    }
 }
