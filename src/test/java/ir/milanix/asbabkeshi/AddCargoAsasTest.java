@@ -41,6 +41,8 @@ public class AddCargoAsasTest {
         assertEquals(3_750_000L, invoice.getLongExtra("price", 0));
 
         AddcargoAsasFactorActivity factor = Robolectric.buildActivity(AddcargoAsasFactorActivity.class, invoice).setup().get();
+        String shownTime = TestServer.pickersTime(AddCargoAsasActivity.bsdDateload);
+        assertEquals(shownTime, MovingSteps.text(factor, R.id.addasbab_factor_txt_timeload));
         RecyclerView lines = factor.findViewById(R.id.addasbab_factor_dtarecycler);
         // the header row, the vehicle, the workers and the two items
         assertEquals(5, lines.getAdapter().getItemCount());
@@ -59,6 +61,7 @@ public class AddCargoAsasTest {
         assertEquals("3", bar.origin.unit);
         assertEquals("7", bar.destination.unit);
         assertEquals(35.70, bar.origin.lat, 1e-9);
+        assertEquals(shownTime, bar.loadingDate.substring(11, 16));
 
         AsasDetailActivity shown = MovingSteps.openDetail(bar.id);
         assertEquals(originAddress, MovingSteps.text(shown, R.id.cargo_detail_asas_txt_origin));

@@ -68,6 +68,7 @@ public class AddCargoTest {
     public void wholeRequestCreatesTheCargoAndOpensItsDetails() {
         AddCargo activity = start();
         fillInfoStep(activity, 10);
+        String shownTime = TestServer.pickersTime(AddCargoInfoFragment.bsdDateload);
         submitInfoStep(activity);
 
         // the invoice step's date picker: tomorrow, unless tomorrow starts a new Persian year (past the picker's max)
@@ -108,7 +109,8 @@ public class AddCargoTest {
         assertEquals("09122223344", cargo.receiverPhone);
         assertEquals(35.70, cargo.originLat, 1e-9);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        assertEquals(day.format(loading.getTime()), day.format(cargo.loadingDate));
+        assertEquals(day.format(loading.getTime()) + " " + shownTime,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(cargo.loadingDate));
         assertTrue(activity.isFinishing());
     }
 
@@ -130,9 +132,11 @@ public class AddCargoTest {
         submitInfoStep(activity);
 
         assertEquals(40, pricingOf(user).ton);
+        assertEquals("40 تن", ((TextView) activity.findViewById(R.id.add_cargo_factor_txt_tonnage)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.add_cargo_factor_txt_truckcount)).getText().toString());
         JsonObject sent = new Gson().toJsonTree(AddCargo.newBarInput).getAsJsonObject();
         assertEquals(32.65, sent.getAsJsonObject("destination").get("lat").getAsDouble(), 1e-9);
+        assertEquals(40, sent.getAsJsonObject("barInfoDto").get("tonnage").getAsInt());
     }
 
     private AddCargo start() {

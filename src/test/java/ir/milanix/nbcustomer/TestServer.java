@@ -2,8 +2,10 @@ package ir.milanix.nbcustomer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.NumberPicker;
 
 import ir.milanix.nbcustomer.utils.Prefences;
 
@@ -57,6 +59,12 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The hour and minute that a loading-date sheet's pickers show, as HH:mm. */
+    public static String pickersTime(Dialog sheet) {
+        return String.format("%02d:%02d", ((NumberPicker) sheet.findViewById(R.id.view_bs_hourpicker)).getValue(),
+                ((NumberPicker) sheet.findViewById(R.id.view_bs_minutepicker)).getValue());
     }
 
     /** A user signed in on the server and in the app's preferences, as sign-in leaves them. */

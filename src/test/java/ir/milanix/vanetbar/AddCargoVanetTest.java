@@ -49,7 +49,7 @@ public class AddCargoVanetTest {
     public void requestIsPricedSubmittedAndShownWithTheServersData() {
         AddCargoVanetActivity activity = start();
         activity.findViewById(R.id.addvanet_select_largevanetcard).performClick();
-        fillSheets(activity);
+        String shownTime = fillSheets(activity);
         ((EditText) activity.findViewById(R.id.addvanet_txt_product)).setText("یخچال");
         ((EditText) activity.findViewById(R.id.addvanet_et_description)).setText("طبقه دوم");
         activity.findViewById(R.id.addvanet_btn_submit).performClick();
@@ -75,6 +75,7 @@ public class AddCargoVanetTest {
         assertEquals("طبقه دوم", bar.description);
         assertEquals(5_000_000, bar.arzeshKala);
         assertEquals(price, bar.price);
+        assertEquals(shownTime, bar.loadingDate.substring(11, 16));
         assertEquals("Sara", bar.origin.name);
         assertEquals(user.phoneNumber, bar.origin.phoneNumber);
         assertEquals("09122223344", bar.destination.phoneNumber);
@@ -119,10 +120,14 @@ public class AddCargoVanetTest {
         return activity;
     }
 
-    /** The sheets chain as the user goes through them: loading date, contacts, then the document and value. */
-    private static void fillSheets(AddCargoVanetActivity activity) {
+    /**
+     * The sheets chain as the user goes through them: loading date, contacts, then the document and value. Gives the
+     * loading time the pickers showed.
+     */
+    private static String fillSheets(AddCargoVanetActivity activity) {
         activity.findViewById(R.id.addvanet_date).performClick();
         idle();
+        String shownTime = TestServer.pickersTime(AddCargoVanetActivity.bsdDateload);
         AddCargoVanetActivity.bsdDateload.findViewById(R.id.view_bs_dateloadgetdate).performClick();
         idle();
         Dialog tells = AddCargoVanetActivity.bsdTells;
@@ -137,6 +142,7 @@ public class AddCargoVanetTest {
         haml.findViewById(R.id.view_bs_haml_card_save).performClick();
         idle();
         assertTrue(!haml.isShowing());
+        return shownTime;
     }
 
     private static String text(android.app.Activity activity, int id) {

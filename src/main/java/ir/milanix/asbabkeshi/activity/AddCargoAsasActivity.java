@@ -114,9 +114,6 @@ public class AddCargoAsasActivity extends AppCompatActivity {
 
     private static YekanTextView property_nodata;
 
-    /**
-     * Hour and Min change only through the picker listeners below.
-     */
     private int Hour = 0;
     private int Min = 0;
 
@@ -410,6 +407,9 @@ public class AddCargoAsasActivity extends AppCompatActivity {
             // date doubles as the flag inputsIsCorrect checks: it stays null until this button is
             // pressed and is non-empty afterwards.
             date = "";
+            // the time the pickers show, scrolled or not
+            Hour = hourPicker.getValue();
+            Min = minutPicker.getValue();
             date = persianDatePicker.getDisplayPersianDate().getPersianShortDate();
             date= Utils.arabicToDecimal(date);
             // The short date is read as day/month/year, in that order. It goes through

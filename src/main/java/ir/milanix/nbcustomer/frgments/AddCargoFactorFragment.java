@@ -256,10 +256,11 @@ public class AddCargoFactorFragment extends Fragment {
 
 
                         // A date that Utils.checkSelectedDate accepts against mTodayDate becomes
-                        // the loading date and is shown. Otherwise the stored loading date, the
-                        // label and date are cleared.
+                        // the loading date, at the hour and minute chosen on the info step, and is
+                        // shown. Otherwise the stored loading date, the label and date are cleared.
                         if (Utils.checkSelectedDate(mDate, mTodayDate)) {
-                            AddCargo.newBarInput.barInfoDto.setLoadingDate(new Date(c.getGregorianYear() - 1900, c.getGregorianMonth() - 1, c.getGregorianDay()));
+                            Date chosen = AddCargo.newBarInput.barInfoDto.getLoadingDate();
+                            AddCargo.newBarInput.barInfoDto.setLoadingDate(new Date(c.getGregorianYear() - 1900, c.getGregorianMonth() - 1, c.getGregorianDay(), chosen.getHours(), chosen.getMinutes()));
 
                             txtDate.setText("بارگیری در تاریخ : " + persianCalendar.getPersianWeekDayName() + " - "
                                     + day + " " + persianCalendar.getPersianMonthName()

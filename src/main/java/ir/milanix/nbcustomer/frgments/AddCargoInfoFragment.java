@@ -424,6 +424,7 @@ public class AddCargoInfoFragment extends Fragment {
                     String edit_more24T = edt_more24.getText().toString();
                     if (!edit_more24T.isEmpty() && !edit_more24T.trim().isEmpty()) {
                         Tonag = Integer.parseInt(edit_more24T);
+                        AddCargo.newBarInputbarInfoDto.setTonnage(Tonag);
                         getSuggestedPrice(getActivity());
                     } else {
                         Toast.makeText(activity, "" + getResources().getString(R.string.inserttonag), Toast.LENGTH_SHORT).show();
@@ -751,8 +752,6 @@ public class AddCargoInfoFragment extends Fragment {
         myhour.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
-                        // Hour and Min change only in these value-change listeners. A picker the
-                        // user never touches adds 0 to the built time, not the value it shows.
                         Hour = i1;
             }
         });
@@ -769,6 +768,9 @@ public class AddCargoInfoFragment extends Fragment {
         bt_getdate.setOnClickListener(view1 -> {
 
             date= "";
+            // the time the pickers show, scrolled or not
+            Hour = myhour.getValue();
+            Min = myminute.getValue();
 
             String currentTime = "";
             String regex = "/";

@@ -663,9 +663,6 @@ public class AddCargoVanetActivity extends AppCompatActivity {
         pHourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
-                // Hour and Min hold only values the user has scrolled to. NumberPicker.setValue
-                // does not fire this listener, so an untouched picker leaves its field at 0,
-                // whatever preset the picker shows.
                 Hour = i1;
 
             }
@@ -685,6 +682,9 @@ public class AddCargoVanetActivity extends AppCompatActivity {
         getdate.setOnClickListener(view -> {
 
             date = "";
+            // the time the pickers show, scrolled or not
+            Hour = pHourPicker.getValue();
+            Min = pMinutePicker.getValue();
             date = Utils.arabicToDecimal(picker.getDisplayPersianDate().getPersianShortDate());
 
             // The short Persian date is split on "/" and read as year, month, day at indexes 0, 1
