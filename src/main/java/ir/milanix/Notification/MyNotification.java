@@ -14,7 +14,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import ir.milanix.nbcustomer.R;
-import ir.milanix.nbcustomer.activities.CargoDetails;
+import ir.milanix.nbcustomer.activities.MyCargoActivity;
 import ir.milanix.nbcustomer.utils.App;
 
 public class MyNotification {
@@ -39,7 +39,8 @@ public class MyNotification {
         final String text = "";
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and each new one replaces its extras.
+        // PendingIntent, and each new one replaces its extras. The push names no cargo, so the
+        // tap opens the user's cargo list.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_alarms)
@@ -50,7 +51,7 @@ public class MyNotification {
                 .setLargeIcon(picture)
                 .setTicker(ticker)
                 .setNumber(number)
-                .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, CargoDetails.class), PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MyCargoActivity.class), PendingIntent.FLAG_UPDATE_CURRENT))
                 .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(text)
                         .setBigContentTitle("")

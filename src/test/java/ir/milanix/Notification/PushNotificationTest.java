@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+
+import ir.milanix.nbcustomer.TestServer;
+import ir.milanix.nbcustomer.activities.MyCargoActivity;
 
 import java.util.List;
 
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push with only a notification part becomes a notification in the app's channel. */
+/** A push with only a notification part becomes a notification in the app's channel, whose tap opens a screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -38,5 +42,11 @@ public class PushNotificationTest {
         assertEquals("بار تازه ثبت شد", posted.get(0).tickerText.toString());
         assertEquals(context.getString(ir.milanix.nbcustomer.R.string.channel_name),
                 manager.getNotificationChannel(posted.get(0).getChannelId()).getName().toString());
+
+        // the tap opens a screen that starts with what the push gives it, for the signed-in user
+        TestServer.signIn(context, "09121600001");
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(MyCargoActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(MyCargoActivity.class, tap).setup();
     }
 }

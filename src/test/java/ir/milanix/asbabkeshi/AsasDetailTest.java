@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,12 +45,14 @@ public class AsasDetailTest {
         AsasDetailActivity screen = MovingSteps.openDetail(id);
         View deliver = screen.findViewById(R.id.cargo_detail_asas_deliverdriver_layout);
         assertEquals(View.VISIBLE, deliver.getVisibility());
+        TextView driverPhone = screen.findViewById(R.id.cargo_detail_asas_car_name_txt);
+        driverPhone.setText(""); // filled again by the reload that follows the upload, pins and all
         deliver.performClick();
         Dialog signature = ShadowDialog.getLatestDialog();
         signature.findViewById(R.id.save).performClick();
 
         MovingEndpoints.Bar bar = MovingSteps.bar(id);
-        TestServer.waitFor(() -> bar.origin.driverSignature != null);
+        TestServer.waitFor(() -> bar.origin.driverSignature != null && driverPhone.length() > 0);
         assertFalse(signature.isShowing());
         // once signed, the detail no longer offers the hand-over to the driver
         AsasDetailActivity again = MovingSteps.openDetail(id);

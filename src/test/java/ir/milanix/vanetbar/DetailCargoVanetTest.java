@@ -40,7 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import stubserver.VanetEndpoints;
 
-/** A pickup cargo's detail screen: cancelling a waiting cargo; the driver's signature at the origin, then the reload. */
+/**
+ * A pickup cargo's detail screen: cancelling a waiting cargo; the driver's signature at the origin, then the reload;
+ * the receiver's signature at the destination.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailCargoVanetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -89,6 +92,27 @@ public class DetailCargoVanetTest {
         TestServer.waitFor(() -> bar.origin.driverSignature != null && driverPhone.length() > 0);
         assertFalse(signing.isShowing());
         assertEquals(null, bar.destination.driverSignature);
+    }
+
+    @Test
+    public void receiversSignatureIsUploadedForTheDestination() {
+        VanetEndpoints.Bar bar = storedBar(server, user);
+        server.vanet.assignDriver(bar.id, "Ali", "09351112233", 35.71, 51.41);
+        bar.status = 3; // loaded, on its way to the receiver
+        TestServer.signIn(context, bar.destination.phoneNumber);
+        DetailCargoVanetActivity detail = open(bar);
+        View confirm = detail.findViewById(R.id.cargo_detail_vanet_confirmdeliver_layout);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        idle();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        View pad = signing.findViewById(R.id.signature_view);
+        touch(pad, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(pad, MotionEvent.ACTION_UP, 20, 10);
+        signing.findViewById(R.id.save).performClick();
+        TestServer.waitFor(() -> bar.destination.driverSignature != null);
+        assertFalse(signing.isShowing());
+        assertEquals(null, bar.origin.driverSignature);
     }
 
     /** A waiting cargo of the user, stored through the submit endpoint's own code from the app's request model. */

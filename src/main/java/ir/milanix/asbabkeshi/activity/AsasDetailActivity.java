@@ -1119,7 +1119,10 @@ public class AsasDetailActivity extends AppCompatActivity implements View.OnClic
                 loadedMapStyle.addImage("dropped-icon-image-" + type, getResources().getDrawable(R.drawable.ic_delivery_truck));
             }
         }
-        // Add the source to the map
+        // Add the source to the map. A reload (after a signature) draws the pins again, so the set of
+        // this type from the last load goes first: a style refuses a second source or layer of one id.
+        loadedMapStyle.removeLayer(DROPPED_MARKER_LAYER_ID + type);
+        loadedMapStyle.removeSource(droppedMarkerSourceId + type);
         loadedMapStyle.addSource(new GeoJsonSource(droppedMarkerSourceId + type));
         GeoJsonSource droppedMarkerSource = loadedMapStyle.getSourceAs(droppedMarkerSourceId + type);
         // GeoJSON points take longitude first, the reverse of LatLng. Swapping the two would place

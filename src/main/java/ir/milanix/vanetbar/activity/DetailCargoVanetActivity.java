@@ -697,6 +697,9 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
                 @Override
                 public void onClick(View view) {
                     bitmap = signatureView.getSignatureBitmap();
+                    // the receiver signs for the first destination, as the driver above for the origin
+                    path=saveImage(bitmap , getDetailCargoModel.getDestination().get(0).getId(),"Driver", "");
+                    if(path.length()>0)reciveDriverSignaturedialog.dismiss();
                 }
             });
             reciveDriverSignaturedialog.show();
