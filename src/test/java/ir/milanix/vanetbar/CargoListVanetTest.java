@@ -44,16 +44,17 @@ public class CargoListVanetTest {
         VanetEndpoints.Bar bar = DetailCargoVanetTest.storedBar(server, user);
         Intent intent = new Intent(context, CargoListActivity.class).putExtra("id", 0);
         CargoListActivity list = Robolectric.buildActivity(CargoListActivity.class, intent).setup().get();
+        TextView archiveMessage = list.findViewById(R.id.home_frg_error_txt);
+        TestServer.waitFor(() -> archiveMessage.length() > 0);
+        assertEquals(list.getString(R.string.riminder_empty_cargo), archiveMessage.getText().toString());
+
+        // the row as the list shows it once both tabs have loaded
         RecyclerView pending = list.findViewById(R.id.pending_cargo_recyclerView);
         TestServer.waitFor(() -> pending.getAdapter() != null && pending.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, pending.getAdapter().getItemCount());
         View row = pending.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("#" + bar.id, ((TextView) row.findViewById(R.id.pending_vanet_cargo_code)).getText().toString());
         assertEquals(bar.origin.address, ((TextView) row.findViewById(R.id.pending_vanet_cargo_list_originstate)).getText().toString());
-
-        TextView archiveMessage = list.findViewById(R.id.home_frg_error_txt);
-        TestServer.waitFor(() -> archiveMessage.length() > 0);
-        assertEquals(list.getString(R.string.riminder_empty_cargo), archiveMessage.getText().toString());
 
         row.findViewById(R.id.pending_vanet_cargo_list_item).performClick();
         assertDetailOf(list, bar);

@@ -53,8 +53,9 @@ public class SocketNotificationTest {
     @Test
     public void signedInHomeStartsTheService() {
         Robolectric.buildActivity(HomeActivity.class).create();
-        Intent started = shadowOf((Application) context).getNextStartedService();
-        assertEquals(AppService.class.getName(), started.getComponent().getClassName());
+        // the analytics library starts its own services too, at times of its own
+        assertTrue(shadowOf((Application) context).getAllStartedServices().stream().anyMatch(started ->
+                started.getComponent() != null && AppService.class.getName().equals(started.getComponent().getClassName())));
     }
 
     @Test
