@@ -81,14 +81,7 @@ public class DetailCargoVanetTest {
         TextView driverPhone = detail.findViewById(R.id.cargo_detail_vanet_car_name_txt);
         assertEquals("09351112233", driverPhone.getText().toString());
         driverPhone.setText(""); // filled again by the reload that follows the upload
-        deliver.performClick();
-        idle();
-        Dialog signing = ShadowDialog.getLatestDialog();
-        assertTrue(signing.isShowing());
-        View pad = signing.findViewById(R.id.signature_view);
-        touch(pad, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(pad, MotionEvent.ACTION_UP, 20, 10);
-        signing.findViewById(R.id.save).performClick();
+        Dialog signing = signAndSave(deliver);
         TestServer.waitFor(() -> bar.origin.driverSignature != null && driverPhone.length() > 0);
         assertFalse(signing.isShowing());
         assertEquals(null, bar.destination.driverSignature);
@@ -103,13 +96,7 @@ public class DetailCargoVanetTest {
         DetailCargoVanetActivity detail = open(bar);
         View confirm = detail.findViewById(R.id.cargo_detail_vanet_confirmdeliver_layout);
         assertEquals(View.VISIBLE, confirm.getVisibility());
-        confirm.performClick();
-        idle();
-        Dialog signing = ShadowDialog.getLatestDialog();
-        View pad = signing.findViewById(R.id.signature_view);
-        touch(pad, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(pad, MotionEvent.ACTION_UP, 20, 10);
-        signing.findViewById(R.id.save).performClick();
+        Dialog signing = signAndSave(confirm);
         TestServer.waitFor(() -> bar.destination.driverSignature != null);
         assertFalse(signing.isShowing());
         assertEquals(null, bar.origin.driverSignature);
@@ -150,6 +137,19 @@ public class DetailCargoVanetTest {
         TestServer.waitFor(() -> product.length() > 0);
         assertNotNull(bar.freight);
         return detail;
+    }
+
+    /** Opens the signature dialog from its card, draws a stroke and presses Save; gives the dialog. */
+    private static Dialog signAndSave(View card) {
+        card.performClick();
+        idle();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        assertTrue(signing.isShowing());
+        View pad = signing.findViewById(R.id.signature_view);
+        touch(pad, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(pad, MotionEvent.ACTION_UP, 20, 10);
+        signing.findViewById(R.id.save).performClick();
+        return signing;
     }
 
     private static void touch(View view, int action, float x, float y) {
