@@ -123,11 +123,7 @@ public final class VanetEndpoints {
     /** The driver side: the agency's driver takes the request (state 2). */
     public synchronized void assignDriver(long barId, String name, String phoneNumber, double lat, double lng) {
         Bar bar = find(barId);
-        Map<String, Object> driver = new LinkedHashMap<>();
-        driver.put("name", name);
-        driver.put("phoneNumber", phoneNumber);
-        driver.put("location", location(lat, lng));
-        bar.driver = driver;
+        bar.driver = StubServer.driver(name, phoneNumber, lat, lng);
         bar.status = DRIVER_ASSIGNED;
     }
 
