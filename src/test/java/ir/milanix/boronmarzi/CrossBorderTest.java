@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -53,7 +54,15 @@ public class CrossBorderTest {
         StubServer.User user = TestServer.signIn(context, "09121400001");
         AddBronMarziCargo screen = openRequestScreen();
         type(screen, R.id.addboron_card_info_txt_typepackage, "کاشی");
-        type(screen, R.id.addboron_edt_withtonage, "12");
+        // CBM, tonnage, CBM: the choice switches back, and the request goes by CBM.
+        screen.findViewById(R.id.addboron_rdb_withcbm).performClick();
+        screen.findViewById(R.id.addboron_rdb_withtonage).performClick();
+        screen.findViewById(R.id.addboron_rdb_withcbm).performClick();
+        assertTrue(((RadioButton) screen.findViewById(R.id.addboron_rdb_withcbm)).isChecked());
+        assertFalse(((RadioButton) screen.findViewById(R.id.addboron_rdb_withtonage)).isChecked());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.addboron_edt_withcbm).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.addboron_edt_withtonage).getVisibility());
+        type(screen, R.id.addboron_edt_withcbm, "12");
 
         screen.findViewById(R.id.addboron_card_info_origin).performClick();
         type(AddBronMarziCargo.bsdOrigin, R.id.boronmarzview_txtorigincountry, "ترکیه");
@@ -84,6 +93,7 @@ public class CrossBorderTest {
         List<Map<String, Object>> stored = TestServer.get().crossBorder.requestsOf(user);
         assertEquals(1, stored.size());
         assertEquals("تریلی کفی", stored.get(0).get("truck"));
+        assertEquals(true, stored.get(0).get("hasCBM"));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CargoListBoronmarziActivity.class.getName(), next.getComponent().getClassName());
         CargoListBoronmarziActivity list = Robolectric.buildActivity(CargoListBoronmarziActivity.class, next).setup().get();
