@@ -41,7 +41,7 @@ public class AsasCargoListTest {
         RecyclerView rows = pending.getRecyclerView();
         TestServer.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = MovingSteps.row(rows, 0);
+        View row = TestServer.row(rows, 0);
         assertEquals("#" + first, ((android.widget.TextView) row.findViewById(R.id.pending_vanet_cargo_code)).getText().toString());
         row.findViewById(R.id.pending_vanet_cargo_list_item).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -53,7 +53,7 @@ public class AsasCargoListTest {
         Constants.server.isUpdateCargoList = true;
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertFalse(Constants.server.isUpdateCargoList);
-        assertEquals("#" + second, ((android.widget.TextView) MovingSteps.row(rows, 0)
+        assertEquals("#" + second, ((android.widget.TextView) TestServer.row(rows, 0)
                 .findViewById(R.id.pending_vanet_cargo_code)).getText().toString());
     }
 }

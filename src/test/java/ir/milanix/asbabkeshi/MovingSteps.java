@@ -1,6 +1,5 @@
 package ir.milanix.asbabkeshi;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,16 +139,6 @@ final class MovingSteps {
             if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** Lays the list out and gives the row at this position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
     }
 
     private static boolean shows(View view, String text) {

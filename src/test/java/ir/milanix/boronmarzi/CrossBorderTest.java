@@ -2,7 +2,6 @@ package ir.milanix.boronmarzi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +79,7 @@ public class CrossBorderTest {
         AddBronMarziCargo.bsdDestination.findViewById(R.id.boronmarzview_card_submit).performClick();
         TestServer.waitFor(() -> AddBronMarziCargo.bsdCar.isShowing());
         RecyclerView trucks = AddBronMarziCargo.bsdCar.findViewById(R.id.view_bs_vasyel_recycler);
-        row(trucks, 0).findViewById(R.id.row_bs_item).performClick();
+        TestServer.row(trucks, 0).findViewById(R.id.row_bs_item).performClick();
         assertEquals("تریلی کفی", AddBronMarziCargo.txtCarinfo.getText().toString());
 
         screen.findViewById(R.id.addboron_card_submitcargo).performClick();
@@ -100,7 +99,7 @@ public class CrossBorderTest {
         RecyclerView rows = list.findViewById(R.id.boroncargo_recyclerView);
         TestServer.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
-        View first = row(rows, 0);
+        View first = TestServer.row(rows, 0);
         assertEquals("ترکیه", text(first, R.id.boroncargolist_origincountry));
         assertEquals("استانبول", text(first, R.id.boroncargolist_origincity));
         assertEquals("ایران", text(first, R.id.boroncargolist_destcountry));
@@ -142,11 +141,11 @@ public class CrossBorderTest {
         RecyclerView rows = list.findViewById(R.id.boroncargo_recyclerView);
         TestServer.waitFor(() -> rows.getAdapter() != null);
         assertEquals(CARGO_PAGE, rows.getAdapter().getItemCount());
-        assertEquals("محصول " + (CARGO_PAGE + 1), text(row(rows, 0), R.id.boroncargolist_txtproduct));
+        assertEquals("محصول " + (CARGO_PAGE + 1), text(TestServer.row(rows, 0), R.id.boroncargolist_txtproduct));
 
         scrollDown(rows);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == CARGO_PAGE + 1);
-        assertEquals("محصول 1", text(row(rows, CARGO_PAGE), R.id.boroncargolist_txtproduct));
+        assertEquals("محصول 1", text(TestServer.row(rows, CARGO_PAGE), R.id.boroncargolist_txtproduct));
 
         // Page 3 is past the end: the server's refusal is shown and paging stops on the rows loaded.
         scrollDown(rows);
@@ -200,16 +199,6 @@ public class CrossBorderTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out and gives the row at this position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
     }
 
     private static TextView findText(View view, String text) {

@@ -1,11 +1,15 @@
 package ir.milanix.nbcustomer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.milanix.nbcustomer.utils.Prefences;
 
@@ -59,6 +63,16 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lays the list out and gives the row at this position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
     }
 
     /** The hour and minute that a loading-date sheet's pickers show, as HH:mm. */
