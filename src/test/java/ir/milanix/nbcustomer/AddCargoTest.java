@@ -54,7 +54,7 @@ public class AddCargoTest {
     @Before
     public void signedInWithLocalTables() {
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0912%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0912");
         Prefences.getInstance().putData(context, "nameuser", "Sara");
         DbHelper db = DbHelper.newInstance(context);
         ArrayList<NewBarItemsData> cities = new ArrayList<>();

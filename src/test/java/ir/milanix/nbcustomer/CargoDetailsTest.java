@@ -49,7 +49,7 @@ public class CargoDetailsTest {
     public void signedIn() {
         RxJavaPlugins.setErrorHandler(crashes::add);
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0935%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0935");
     }
 
     @Test

@@ -29,7 +29,7 @@ public class CargoTrackTest {
     @Test
     public void trackingShowsTheServersPosition() {
         StubServer server = TestServer.get();
-        StubServer.User user = TestServer.signIn(context, String.format("0936%07d", System.nanoTime() % 10_000_000));
+        StubServer.User user = TestServer.signInNew(context, "0936");
         HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.newCargo(user, "اصفهان", "شیراز", 15, 41);
         server.heavyCargo.reserve(cargo.id, "Ali", "Karimi", "09351112233", 33.0, 52.0);
         server.heavyCargo.load(cargo.id);

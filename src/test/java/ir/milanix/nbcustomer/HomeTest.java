@@ -59,7 +59,7 @@ public class HomeTest {
     @Before
     public void signedInWithLocation() {
         TestServer.get();
-        TestServer.signIn(context, String.format("0913%07d", System.nanoTime() % 10_000_000));
+        TestServer.signInNew(context, "0913");
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));

@@ -37,7 +37,7 @@ public class MyCargoTest {
     @Before
     public void signedIn() {
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0913%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0913");
     }
 
     @Test

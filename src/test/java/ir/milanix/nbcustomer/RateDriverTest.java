@@ -27,7 +27,7 @@ public class RateDriverTest {
     @Test
     public void ratingSendsTheChosenRate() {
         StubServer server = TestServer.get();
-        StubServer.User user = TestServer.signIn(context, String.format("0937%07d", System.nanoTime() % 10_000_000));
+        StubServer.User user = TestServer.signInNew(context, "0937");
         HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.newCargo(user, "تهران", "رشت", 6, 22);
         server.heavyCargo.reserve(cargo.id, "Ali", "Karimi", "09351112233", 35.6, 51.3);
         server.heavyCargo.load(cargo.id);

@@ -81,6 +81,11 @@ public final class TestServer {
                 ((NumberPicker) sheet.findViewById(R.id.view_bs_minutepicker)).getValue());
     }
 
+    /** Signs in a user whose mobile number, under this prefix, no earlier test has taken. */
+    public static StubServer.User signInNew(Context context, String prefix) {
+        return signIn(context, String.format(prefix + "%07d", System.nanoTime() % 10_000_000));
+    }
+
     /** A user signed in on the server and in the app's preferences, as sign-in leaves them. */
     public static StubServer.User signIn(Context context, String phoneNumber) {
         StubServer.User user = get().userFor(phoneNumber);

@@ -41,7 +41,7 @@ public class AddCargoVanetTest {
     @Before
     public void signedIn() {
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0913%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0913");
         Prefences.getInstance().putData(context, "nameuser", "Sara");
     }
 

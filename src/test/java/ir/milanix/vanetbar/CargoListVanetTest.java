@@ -36,7 +36,7 @@ public class CargoListVanetTest {
     @Before
     public void signedIn() {
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0915%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0915");
     }
 
     @Test

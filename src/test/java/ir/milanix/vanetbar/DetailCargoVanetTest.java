@@ -53,7 +53,7 @@ public class DetailCargoVanetTest {
     @Before
     public void signedIn() {
         server = TestServer.get();
-        user = TestServer.signIn(context, String.format("0914%07d", System.nanoTime() % 10_000_000));
+        user = TestServer.signInNew(context, "0914");
     }
 
     @Test
