@@ -22,12 +22,12 @@ public class MyNotification {
     private static String CHANNEL_ID = "my_channel_01";
     private static final String NOTIFICATION_TAG = "NewMessage";
     /**
-     * These static fields are set when the class first loads, so the App context must already be
-     * available before any method here is called.
+     * The name and importance fields are set when the class first loads, so the App context must
+     * already be available before any method here is called.
      */
     private static CharSequence name = App.getContext().getString(R.string.channel_name);
     private static int importance = NotificationManager.IMPORTANCE_HIGH;
-    private static NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+    private static NotificationChannel mChannel;
 
     public static void notify(final Context context, final String ticker, int number) {
         final Resources res = context.getResources();
@@ -69,6 +69,9 @@ public class MyNotification {
     private static void notify(final Context context, final Notification notification) {
         final NotificationManager nm = (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (mChannel == null) {
+                mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+            }
             nm.createNotificationChannel(mChannel);
         }
         nm.notify(NOTIFICATION_TAG, 0, notification);
