@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -69,5 +70,20 @@ public class AddCargoAsasTest {
         RecyclerView items = shown.findViewById(R.id.cargo_detail_sanginrecycler);
         assertEquals(2, items.getAdapter().getItemCount());
         MovingSteps.rowWith(items, "یخچال معمولی");
+    }
+
+    @Test
+    public void aClearedWorkerCountAndALoneMinusFloorCountAsZero() {
+        TestServer.signIn(context, "09121300003");
+        AddCargoAsasActivity screen = MovingSteps.openRequest();
+        TextView workers = screen.findViewById(R.id.addasbab_edt_workercount);
+        workers.setText("");
+        assertEquals(0, (int) AddCargoAsasActivity.elambarbarInfo.getKargarCount());
+        screen.findViewById(R.id.addasbab_imgplus_worker).performClick();
+        assertEquals("1", workers.getText().toString());
+        TextView floor = screen.findViewById(R.id.addasbab_edt_tabaghorigin);
+        floor.setText("-");
+        screen.findViewById(R.id.addasbab_imgplus_tabaghorigin).performClick();
+        assertEquals("1", floor.getText().toString());
     }
 }

@@ -173,7 +173,8 @@ public class AddCargoAsasActivity extends AppCompatActivity {
     public static List<SuggestPriceDataPrice>invoices=new ArrayList<>();
 
     /**
-     * Set by onBackPressed; once true, a price response that arrives later is ignored.
+     * Set by onBackPressed and the back icon; once true, a price response that arrives later is
+     * ignored.
      */
     boolean active = false;
 
@@ -374,7 +375,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
                 return String.format("%02d", value);
             }
         });
-        minutPicker.setMaxValue(60);
+        minutPicker.setMaxValue(59);
         minutPicker.setMinValue(0);
         minutPicker.setValue(minutes);
 
@@ -404,8 +405,8 @@ public class AddCargoAsasActivity extends AppCompatActivity {
 
         getdate.setOnClickListener(datapicker -> {
 
-            // date doubles as the flag inputsIsCorrect checks: it stays null until this button is
-            // pressed and is non-empty afterwards.
+            // date doubles as the flag inputsIsCorrect checks: it stays null until this button
+            // accepts a day that is not in the past, and is null again after a past day.
             date = "";
             // the time the pickers show, scrolled or not
             Hour = hourPicker.getValue();
@@ -469,6 +470,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
             // opens next.
             if (!CompareDate()) {
                 Toast.makeText(activity, "تاریخ را صحیح انتخاب کنید.", Toast.LENGTH_LONG).show();
+                date = null;
             } else {
                 bsdDateload.dismiss();
                 if (binding.addasbabCardSelectvasayel.getVisibility() == View.VISIBLE){
@@ -679,7 +681,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         // Empty text counts as floor 0; the value is capped at 999.
         binding.addasbabImgplusTabaghorigin.setOnClickListener(view1 -> {
             String s = binding.addasbabEdtTabaghorigin.getText().toString();
-            if (s.trim().isEmpty()) {
+            if (s.trim().isEmpty() || s.equals("-")) {
                 s = "0";
             }
             // Converting to integer and adding 1 to it
@@ -697,7 +699,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         binding.addasbabImminusTabaghorigin.setOnClickListener(view1 -> {
             String s = binding.addasbabEdtTabaghorigin.getText().toString();
             // Getting the user input
-            if (s.length() > 0) {
+            if (s.length() > 0 && !s.equals("-")) {
                 Integer value = Integer.valueOf(Integer.parseInt(s)) - 1;
 
                 if (value > -5) {
@@ -719,7 +721,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         // Same rules as the origin floor buttons.
         binding.addasbabImgplusTabaghdest.setOnClickListener(view1 -> {
             String s = binding.addasbabEdtTabaghdest.getText().toString();
-            if (s.trim().isEmpty()) {
+            if (s.trim().isEmpty() || s.equals("-")) {
                 s = "0";
             }
             // Converting to integer and adding 1 to it
@@ -735,7 +737,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         binding.addasbabImminusTabaghdest.setOnClickListener(view1 -> {
             String s = binding.addasbabEdtTabaghdest.getText().toString();
             // Getting the user input
-            if (s.length() > 0) {
+            if (s.length() > 0 && !s.equals("-")) {
                 Integer value = Integer.valueOf(Integer.parseInt(s)) - 1;
 
                 if (value > -5) {
@@ -757,9 +759,9 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         // Any press leaves the count at least 1, so the heavy-items card is shown; the count is
         // capped at 99.
         binding.addasbabImgplusWorker.setOnClickListener(view1 -> {
-
+            String count = binding.addasbabEdtWorkercount.getText().toString();
             // Converting to integer and adding 1 to it
-            Integer value = Integer.valueOf(Integer.parseInt(binding.addasbabEdtWorkercount.getText().toString())) + 1;
+            Integer value = Integer.valueOf(count.isEmpty() ? 0 : Integer.parseInt(count)) + 1;
 
             if (value > 0) {
                 binding.addasbabCardSelectvasayel.setVisibility(View.VISIBLE);
@@ -778,7 +780,8 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         // The count never goes below 0. Reaching 0 hides the heavy-items card and drops any items
         // already chosen, so none are sent.
         binding.addasbabImgminusWorker.setOnClickListener(view1 -> {
-                Integer value = Integer.valueOf(Integer.parseInt(binding.addasbabEdtWorkercount.getText().toString())) - 1;
+                String count = binding.addasbabEdtWorkercount.getText().toString();
+                Integer value = Integer.valueOf(count.isEmpty() ? 0 : Integer.parseInt(count)) - 1;
 
                 if (value > 0) {
                     binding.addasbabCardSelectvasayel.setVisibility(View.VISIBLE);
@@ -902,7 +905,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
                     elambarOrigin.setTabaghe(Integer.parseInt(charSequence + ""));
                     binding.addasbabEdtTabaghorigin.setText("");
                     binding.addasbabEdtTabaghorigin.setHint("همکف");
-                } else if (s.length() > 0) {
+                } else if (s.length() > 0 && !s.equals("-")) {
                     elambarOrigin.setTabaghe(Integer.parseInt(charSequence + ""));
                 }
 
@@ -930,7 +933,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
                     elambarDestination.setTabaghe(Integer.parseInt(charSequence + ""));
                     binding.addasbabEdtTabaghdest.setText("");
                     binding.addasbabEdtTabaghdest.setHint("همکف");
-                } else if (s.length() > 0) {
+                } else if (s.length() > 0 && !s.equals("-")) {
                     elambarDestination.setTabaghe(Integer.parseInt(charSequence + ""));
                 }
 
@@ -948,11 +951,11 @@ public class AddCargoAsasActivity extends AppCompatActivity {
 
             }
 
-            // Every change is parsed as an int; the worker buttons only ever write whole numbers
-            // from 0 to 99.
+            // Every non-empty change is parsed as an int and empty text counts as 0; the worker
+            // buttons only ever write whole numbers from 0 to 99.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                elambarbarInfo.setKargarCount(Integer.parseInt(charSequence + ""));
+                elambarbarInfo.setKargarCount(charSequence.length() == 0 ? 0 : Integer.parseInt(charSequence + ""));
 
             }
 
@@ -972,6 +975,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         });
 
         binding.imgBack.setOnClickListener(view -> {
+            active = true;
             finish();
         });
 
@@ -997,7 +1001,8 @@ public class AddCargoAsasActivity extends AppCompatActivity {
      */
     private boolean inputsIsCorrect() {
 
-        if ((elambarOrigin.getAddress().isEmpty()) || elambarOrigin.getAddress().trim().isEmpty()) {
+        if ((elambarOrigin.getAddress().isEmpty()) || elambarOrigin.getAddress().trim().isEmpty()
+                || elambarDestination.getAddress().trim().isEmpty()) {
             Utils.showMessage(view, "لطفا تا مشخص شدن آدرس مبدا و مقصد صبر کنید", activity);
             return false;
         }
