@@ -155,13 +155,15 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
             // The count can go up to 98 at most. From 98, the next value would be 99, which is
             // rejected.
             imgplus.setOnClickListener(view1 -> {
-                Integer workerNum = Integer.valueOf(Integer.parseInt(edt.getText().toString())) + 1;
+                String count = edt.getText().toString();
+                Integer workerNum = Integer.valueOf(count.isEmpty() ? 0 : Integer.parseInt(count)) + 1;
                 if (workerNum<99) {
                     edt.setText(workerNum.toString());
                 }
             });
             // The count never drops below 1. From 1, the next value would be 0, which is rejected.
             imgminus.setOnClickListener(view1 -> {
+                if (edt.getText().toString().isEmpty()) return;
                 Integer workerNum = Integer.valueOf(Integer.parseInt(edt.getText().toString())) - 1;
                 if (workerNum>0) {
                     edt.setText(workerNum.toString());
@@ -268,14 +270,14 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
                         binding.addasbabfactorLoaderLayout.setVisibility(View.VISIBLE);
                         binding.addasbabFactorLoader.setVisibility(View.VISIBLE);
                         // Submit stays disabled while the request is in flight so a second tap
-                        // cannot post the same order twice. onSuccess and onError both enable it
-                        // again.
+                        // cannot post the same order twice. onSuccess, unless a 401 submits again,
+                        // and onError enable it again.
                         binding.addasbabFactorCardSubmit.setEnabled(false);
                     }
 
                     @Override
                     public void onSuccess(Response<ElambarAsasModel> response) {
-                        binding.addasbabFactorCardSubmit.setEnabled(true);
+                        binding.addasbabFactorCardSubmit.setEnabled(response.code() != 401);
                         // A body is expected whenever the response is successful. Status false
                         // shows the server's own message.
                         if (response.isSuccessful()) {
