@@ -176,6 +176,7 @@ public class AsasDetailActivity extends AppCompatActivity implements View.OnClic
 
         setContentView(binding.getRoot());
         mapView = findViewById(R.id.cargo_detail_asas_map);
+        mapView.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         Constants.main.context = this;
         activity = this;
@@ -190,13 +191,39 @@ public class AsasDetailActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         YandexMetrica.resumeSession(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        mapView.onPause();
         YandexMetrica.pauseSession(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -731,7 +758,8 @@ public class AsasDetailActivity extends AppCompatActivity implements View.OnClic
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-
+                    loader.setVisibility(View.GONE);
+                    Toast.makeText(AsasDetailActivity.this, getResources().getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -969,9 +997,9 @@ public class AsasDetailActivity extends AppCompatActivity implements View.OnClic
             Intent intent = new Intent(this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         finish();
