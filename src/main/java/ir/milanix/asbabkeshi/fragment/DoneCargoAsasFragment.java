@@ -126,13 +126,6 @@ public class DoneCargoAsasFragment extends Fragment{
     search_cargo_et.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        SearchKey = s+"";
-        if (SearchKey!=null){
-           getCallCargoListApi(1, SearchKey, 1, 10);
-        }else{
-          SearchKey =null;
-        getCallCargoListApi(1, SearchKey, 1, 10);
-        }
       }
 
       @Override
@@ -141,9 +134,9 @@ public class DoneCargoAsasFragment extends Fragment{
             // A cleared field sends a null key instead of an empty string.
             if (SearchKey.length()<1){
             SearchKey =null;
-            getCallCargoListApi(1, SearchKey, 1, 10);
-
         }
+            cargoPage = 1;
+            getCallCargoListApi(1, SearchKey, 1, 10);
             }
 
       @Override
@@ -215,12 +208,15 @@ public class DoneCargoAsasFragment extends Fragment{
     if (page == 1) {
       loader.setVisibility(View.VISIBLE);
       recyclerView.setVisibility(View.GONE);
+      isEndOfCargoList = false;
     } else {
       recyclerView.setVisibility(View.VISIBLE);
       pLoadMore.setVisibility(View.VISIBLE);
     }
     errorLayout.setVisibility(View.GONE);
-    cargoCall = null;
+    retryBtn.setVisibility(View.VISIBLE);
+    if (cargoCall != null)
+      cargoCall.cancel();
     cargoCall = RetrofitSetting.getInstance().getApiService().CargoListAsbab(user_token, 1, key, page, 10);
     cargoCall.enqueue(new Callback<CargoListAsbabModel>() {
       @Override
@@ -335,6 +331,8 @@ public class DoneCargoAsasFragment extends Fragment{
 
       @Override
       public void onFailure(Call<CargoListAsbabModel> call, Throwable t) {
+        if (call.isCanceled())
+          return;
         if (page == 1) {
           errorLayout.setVisibility(View.VISIBLE);
         } else {
