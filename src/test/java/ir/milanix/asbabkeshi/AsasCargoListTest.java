@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The moving requests list: a new request is in the pending tab, opens its detail, and the tab reloads on notice. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,8 @@ public class AsasCargoListTest {
     public void newRequestIsInThePendingTab() {
         TestServer.signIn(context, "09121300003");
         long first = MovingSteps.postRequest(context);
-        AsasCargoListActivity list = Robolectric.buildActivity(AsasCargoListActivity.class).setup().get();
+        ActivityController<AsasCargoListActivity> screen = Robolectric.buildActivity(AsasCargoListActivity.class).setup();
+        AsasCargoListActivity list = screen.get();
         PendingCargoAsasFragment pending = null;
         for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PendingCargoAsasFragment) pending = (PendingCargoAsasFragment) fragment;
@@ -55,5 +57,7 @@ public class AsasCargoListTest {
         assertFalse(Constants.server.isUpdateCargoList);
         assertEquals("#" + second, ((android.widget.TextView) TestServer.row(rows, 0)
                 .findViewById(R.id.pending_vanet_cargo_code)).getText().toString());
+        // the list keeps polling the flag until it is destroyed
+        screen.destroy();
     }
 }

@@ -106,6 +106,8 @@ class PendingCargoAsasFragment : Fragment() {
      */
     private val timer = Timer()
 
+    private var pollTask: TimerTask? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -170,7 +172,7 @@ class PendingCargoAsasFragment : Fragment() {
             getCallCargoListApi(0,searchKey, cargoPage, 10)
         }
 
-        // Pull-to-refresh and retry go back to page 1 but leave isEndOfCargoList as it is.
+        // Pull-to-refresh and retry go back to page 1. The page-1 request clears isEndOfCargoList.
         swipe_refresh_layout!!.setOnRefreshListener {
             cargoPage = 1
             getCallCargoListApi(0,searchKey, cargoPage, 10)
@@ -181,6 +183,7 @@ class PendingCargoAsasFragment : Fragment() {
 
         // A MyData event with state true reloads the current page. The subscription is released in
         // onDestroy.
+        disposable?.dispose()
         disposable = RxBus.subscribe(Consumer<Any> { any ->
             if (any is MyData) {
                 if (any.state) {
@@ -198,6 +201,7 @@ class PendingCargoAsasFragment : Fragment() {
             it.addTextChangedListener(object : TextWatcher {
                 // Every edit requests page 1 of the filtered list, one request per keystroke.
                 override fun afterTextChanged(s: Editable?) {
+                    cargoPage = 1
                     searchKey = "" + s
                     if (searchKey != null) {
                         getCallCargoListApi(1,searchKey, 1, 10)
@@ -235,6 +239,8 @@ class PendingCargoAsasFragment : Fragment() {
         // Releases the RxBus subscription so events stop reaching this fragment after it is
         // destroyed.
         disposable!!.dispose()
+        timer.cancel()
+        cargoCall?.cancel()
     }
 
     /**
@@ -244,6 +250,7 @@ class PendingCargoAsasFragment : Fragment() {
      */
     fun getCallCargoListApi(type: Int, searchKey: String?, page: Int, pagesize: Int) {
         if (page == 1) {
+            isEndOfCargoList = false
             loader!!.visibility = View.VISIBLE
             recyclerView!!.visibility = View.GONE
         } else {
@@ -252,7 +259,8 @@ class PendingCargoAsasFragment : Fragment() {
         }
 
         errorLayout!!.visibility = View.GONE
-        cargoCall = null
+        retryBtn!!.visibility = View.VISIBLE
+        cargoCall?.cancel()
 
         Prefences.getInstance().getData(activity, "language", "en")
 
@@ -268,6 +276,7 @@ class PendingCargoAsasFragment : Fragment() {
 
 
             override fun onResponse(call: Call<CargoListAsbabModel>, response: Response<CargoListAsbabModel>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     swipe_refresh_layout!!.isRefreshing = false
                     loader!!.visibility = View.GONE
@@ -318,7 +327,7 @@ class PendingCargoAsasFragment : Fragment() {
                         loader!!.visibility = View.GONE
                         isEndOfCargoList = true
                         // Step the page back so the next scroll asks for the same page again.
-                        // isEndOfCargoList stays true until sortCargoList clears it.
+                        // isEndOfCargoList stays true until a page-1 request or sortCargoList clears it.
                         cargoPage--
                         errorTxt!!.text = response.body()!!.message
                     }
@@ -336,7 +345,7 @@ class PendingCargoAsasFragment : Fragment() {
                                 if (status){
                                 getDataFromPrefences()
 
-                                getCallCargoListApi(0, searchKey, cargoPage, 10)
+                                getCallCargoListApi(0, searchKey, page, 10)
                                 } else {
                                     refreshTokenMilaNix!!.getRefresh()
                                 }
@@ -346,7 +355,7 @@ class PendingCargoAsasFragment : Fragment() {
                                 if (isFinished){
                                     getDataFromPrefences()
 
-                                    getCallCargoListApi(0, searchKey, cargoPage, 10)
+                                    getCallCargoListApi(0, searchKey, page, 10)
                                 }
                             }
 
@@ -373,6 +382,7 @@ class PendingCargoAsasFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<CargoListAsbabModel>, t: Throwable) {
+                if (call.isCanceled) return
 
                 if (page == 1) {
                     errorLayout!!.visibility = View.VISIBLE
@@ -417,7 +427,7 @@ class PendingCargoAsasFragment : Fragment() {
             1 -> {
                 sortTypeStr = "Cost"
                 getCallCargoListApi(0,searchKey, 1, 10)
-                adapterCargo!!.notifyDataSetChanged()
+                adapterCargo?.notifyDataSetChanged()
             }
 
             2 -> {
@@ -443,11 +453,13 @@ class PendingCargoAsasFragment : Fragment() {
 
 
     /**
-     * Polls once a second by scheduling a new one-shot task each time the flag is false. Polling
-     * stops for good once the flag is found and handled.
+     * Polls once a second by scheduling a new one-shot task after each check. Only the latest
+     * task stays pending.
      */
+    @Synchronized
     fun updateCargoListTimer() {
-        timer.schedule(object : TimerTask() {
+        pollTask?.cancel()
+        val task = object : TimerTask() {
             override fun run() {
                 try {
                     if (Constants.server.isUpdateCargoList) {
@@ -461,6 +473,7 @@ class PendingCargoAsasFragment : Fragment() {
                             // poll cycle does not see it.
                             Constants.server.isUpdateCargoList = false
                         })
+                        updateCargoListTimer()
                     }else {
                         updateCargoListTimer()
                     }
@@ -469,7 +482,9 @@ class PendingCargoAsasFragment : Fragment() {
                 }
             }
 
-        }, 1000)
+        }
+        pollTask = task
+        timer.schedule(task, 1000)
     }
 
     /**
