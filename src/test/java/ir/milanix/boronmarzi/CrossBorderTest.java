@@ -117,6 +117,10 @@ public class CrossBorderTest {
         // The origin sheet refuses a short zip code and does not move on to the destination.
         screen.findViewById(R.id.addboron_card_info_origin).performClick();
         type(AddBronMarziCargo.bsdOrigin, R.id.boronmarzview_txtorigincountry, "ترکیه");
+        type(AddBronMarziCargo.bsdOrigin, R.id.boronmarzview_txtoriginzipcode, "3400000001");
+        type(AddBronMarziCargo.bsdOrigin, R.id.boronmarzview_txtoriginzipcode, "");
+        AddBronMarziCargo.bsdOrigin.findViewById(R.id.boronmarzview_card_submit).performClick();
+        assertEquals("zipcode را وارد کنید  ", ShadowToast.getTextOfLatestToast());
         type(AddBronMarziCargo.bsdOrigin, R.id.boronmarzview_txtoriginzipcode, "340000");
         AddBronMarziCargo.bsdOrigin.findViewById(R.id.boronmarzview_card_submit).performClick();
         assertEquals("zipcode را وارد کنید  ", ShadowToast.getTextOfLatestToast());

@@ -176,9 +176,11 @@ public class AddBronMarziCargo extends AppCompatActivity {
         if (s.length() > 0) {
           // Both the CBM field and the tonnage field write the same tonnage value, so whichever
           // was edited last wins. Switching the radio button does not reset it. Clearing the field
-          // keeps the previous number. Text that is not an int, such as "3000000000" (above
+          // resets it to 0. Text that is not an int, such as "3000000000" (above
           // Integer.MAX_VALUE), throws NumberFormatException.
           newbarInput.setTonnage(Integer.parseInt(s + ""));
+        } else {
+          newbarInput.setTonnage(0);
         }
       }
 
@@ -197,9 +199,11 @@ public class AddBronMarziCargo extends AppCompatActivity {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
-          // Shares the tonnage value with the CBM field above; the same parse and empty-text rules
-          // apply.
+          // Shares the tonnage value with the CBM field above; the same parse rule applies.
+          // Clearing this field resets the tonnage to 0.
           newbarInput.setTonnage(Integer.parseInt(s + ""));
+        } else {
+          newbarInput.setTonnage(0);
         }
       }
 
@@ -391,10 +395,12 @@ public class AddBronMarziCargo extends AppCompatActivity {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text is ignored, so a cleared field keeps its last non-empty value. The
-        // 10-character check on submit sees that stored value, not the visible field.
+        // Cleared text stores an empty code, so the 10-character check on submit sees what the
+        // field shows.
         if (s.length() > 0) {
           elambarOrigin.setZipCode(s + "");
+        } else {
+          elambarOrigin.setZipCode("");
         }
       }
 
@@ -427,9 +433,11 @@ public class AddBronMarziCargo extends AppCompatActivity {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Same rule as the origin zip code: a cleared field keeps its last non-empty value.
+        // Same rule as the origin zip code: a cleared field stores an empty code.
         if (s.length() > 0) {
           elambarOrigin.setGomrokZipCode(s + "");
+        } else {
+          elambarOrigin.setGomrokZipCode("");
         }
       }
 
@@ -548,9 +556,11 @@ public class AddBronMarziCargo extends AppCompatActivity {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Same rule as the origin zip code: a cleared field keeps its last non-empty value.
+        // Same rule as the origin zip code: a cleared field stores an empty code.
         if (s.length() > 0) {
           elambarDestination.setZipCode(s + "");
+        } else {
+          elambarDestination.setZipCode("");
         }
       }
 
@@ -583,9 +593,11 @@ public class AddBronMarziCargo extends AppCompatActivity {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Same rule as the origin zip code: a cleared field keeps its last non-empty value.
+        // Same rule as the origin zip code: a cleared field stores an empty code.
         if (s.length() > 0) {
           elambarDestination.setGomrokZipCode(s + "");
+        } else {
+          elambarDestination.setGomrokZipCode("");
         }
       }
 
@@ -649,6 +661,8 @@ public class AddBronMarziCargo extends AppCompatActivity {
 
 
     CardataRecycler.setLayoutManager(new LinearLayoutManager(AddBronMarziCargo.activity));
+    // The loader starts hidden; onSubscribe shows it while getCar() subscribes.
+    propertyLoader.setVisibility(View.GONE);
     // The request completes later on the main thread, so the next line attaches whatever
     // adapterCardataList holds right now. That is null on the first screen of the process, or the
     // adapter left by an earlier instance. onSuccess replaces it with one built from the response.
@@ -671,10 +685,6 @@ public class AddBronMarziCargo extends AppCompatActivity {
         FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
       }
     });
-    // onSubscribe runs on this thread while getCar() subscribes, before the io work starts. So
-    // this line hides the loader again straight after it was shown, while the request is still in
-    // flight.
-    propertyLoader.setVisibility(View.GONE);
   }
 
 
@@ -765,15 +775,15 @@ public class AddBronMarziCargo extends AppCompatActivity {
       .subscribe(new SingleObserver<Response<ElambarModel>>() {
         @Override
         public void onSubscribe(Disposable d) {
-          // Disabling the button while the request runs prevents a second submit. Both onSuccess
-          // and onError re-enable it.
+          // Disabling the button while the request runs prevents a second submit. onSuccess,
+          // unless a 401 submits again, and onError re-enable it.
           binding.addboronCardSubmitcargo.setEnabled(false);
           binding.addboronLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onSuccess(Response<ElambarModel> response) {
-          binding.addboronCardSubmitcargo.setEnabled(true);
+          binding.addboronCardSubmitcargo.setEnabled(response.code() != 401);
           if (response.isSuccessful()) {
             if (response.body().getStatus()) {
 
