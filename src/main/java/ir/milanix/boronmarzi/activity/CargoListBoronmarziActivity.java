@@ -72,6 +72,7 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
     public static String user_token;
     private int pastVisibleItem, visibleItemCount, totalItemCount;
     private static Single<Response<CargoListModel>> TransitBarList;
+    private static Disposable cargoListDisposable;
     private View view;
     private LinearLayoutManager linearLayoutManager;
     private static MaterialDialog googleSearchDialog;
@@ -107,6 +108,7 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                 // Pull-to-refresh restarts at page 1. onSuccess clears cargoList for page 1, so
                 // the old rows are replaced.
                 cargoPage = 1;
+                isEndOfCargoList = false;
                 getCallCargoListApi(1,cargoPage,10);
 
             }
@@ -124,6 +126,7 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
         });
         retryBtn.setOnClickListener(view -> {
             cargoPage=1;
+            isEndOfCargoList = false;
             getCallCargoListApi(1,1,10);
         });
 
@@ -133,6 +136,14 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+    //========================================================================================
+    @Override
+    protected void onDestroy() {
+        if (activity == this && cargoListDisposable != null) {
+            cargoListDisposable.dispose();
+        }
+        super.onDestroy();
     }
     //========================================================================================
     public static void getCallCargoListApi(int status , int page , int pageSize) {
@@ -147,6 +158,9 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
         }
 
         errorLayout.setVisibility(View.GONE);
+        if (cargoListDisposable != null) {
+            cargoListDisposable.dispose();
+        }
         TransitBarList = null;
         TransitBarList = RetrofitSetting.getInstance().getApiService().TransitBarList(user_token, page);
 
@@ -155,6 +169,7 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cargoListDisposable = d;
                         // This runs before the request goes out and shows both indicators whatever
                         // the page.
                         swipe_refresh_layout.setRefreshing(true);
@@ -246,6 +261,7 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                                 // loaded rows stay and a toast is shown instead.
                                 if (page == 1) {
                                     errorLayout.setVisibility(View.VISIBLE);
+                                    retryBtn.setVisibility(View.VISIBLE);
                                 } else {
                                     errorLayout.setVisibility(View.GONE);
                                     Toast.makeText(activity, data.body() != null ? data.body().getMessage()
@@ -270,6 +286,12 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                         loader.setVisibility(View.GONE);
+                        swipe_refresh_layout.setRefreshing(false);
+                        pLoadMore.setVisibility(View.GONE);
+                        loading = true;
+                        if (page > 1) {
+                            cargoPage--;
+                        }
                     }
 
                 });
@@ -294,8 +316,8 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
                         // >= 10, the next page is requested. loading stays false until onSuccess,
                         // which blocks repeat requests.
                         if ((visibleItemCount + pastVisibleItem) >= totalItemCount) {
-                            // Only the error branch sets this flag to true; onCreate sets it back
-                            // to false.
+                            // Only the error branch sets this flag to true; onCreate, refresh and
+                            // retry set it back to false.
                             if (!isEndOfCargoList) {
                                 pLoadMore.setVisibility(View.VISIBLE);
                                 loading = false;
