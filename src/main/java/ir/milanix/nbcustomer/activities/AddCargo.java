@@ -107,6 +107,7 @@ public class AddCargo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_menu);
+        isBackExit = true;
         // Each part is kept both in its own static field and inside newBarInput. Both refer to the
         // same object, so a change made through either one shows in the other.
         newBarInputreciver = new ElambarReciver();
