@@ -183,7 +183,14 @@ class AddNewCargoActivity : AppCompatActivity() {
         // This must follow super.onCreate, because AppCompatActivity sets up its window there.
         setContentView(R.layout.activity_add_new_cargo)
         // This holds the most recently created instance. It stays null until the first onCreate
-        // runs and is not cleared here.
+        // runs and is cleared again when that instance is destroyed.
         activity = this@AddNewCargoActivity
+    }
+
+    override fun onDestroy() {
+        if (activity === this@AddNewCargoActivity) {
+            activity = null
+        }
+        super.onDestroy()
     }
 }
