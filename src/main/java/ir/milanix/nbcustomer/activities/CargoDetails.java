@@ -175,6 +175,7 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
         Constants.main.context = this;
 
         init();
+        mapView.onCreate(savedInstanceState);
         // The map is requested after init(), which is where mapView is looked up. The detail
         // request itself starts from the style-loaded callback, so cargoId, token and loaderDialog
         // must be set before that callback runs. The calls below run synchronously on this thread,
@@ -189,11 +190,37 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void getCallCargoDetailApi(long cargo_id) {
@@ -763,12 +790,12 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
 
                     @Override
                     public void onSuccess(Response<ActivationStatusModel> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || response.code() == 401) {
                             loaderDialog.dismiss();
                             // A successful change raises the static refresh flag and publishes the
                             // new state over RxBus for whoever listens. It then closes this
                             // screen, and the toast still shows after finish().
-                            if (response.body().getStatus()) {
+                            if (response.code() != 401 && response.body().getStatus()) {
                                 isCargoListNeedToRefresh = true;
                                 MyData myData=new MyData();
                                 myData.state=response.body().getStatus();
@@ -776,8 +803,8 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
                                 finish();
                                 Toast.makeText(CargoDetails.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             } else {
-                                // This 401 check is reached only inside the isSuccessful() branch,
-                                // after a false status.
+                                // A 401 response reaches this check before its body is read, or a
+                                // successful response with a false status does.
                                 if (response.code() == 401) {
 
                                     refreshTokenMilaNix = new RefreshTokenMilaNix(CargoDetails.this, new RefreshTokenCallback() {
@@ -963,7 +990,7 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
                 .setTodayButtonVisible(true)
                 .setInitDate(datePickerInitDate)
                 .setMinYear(-1)
-                .setMaxYear(currentYear)
+                .setMaxYear(currentYear + 1)
                 .setActionTextColor(Color.GRAY)
                 .setTypeFace(Constants.font.getTypeface(getAssets()))
                 .setListener(new Listener() {
@@ -1014,11 +1041,11 @@ public class CargoDetails extends AppCompatActivity implements OnMapReadyCallbac
     public void onBackPressed() {
         if (isNewBar){
             Intent i = new Intent(CargoDetails.this, HomeActivity.class);
-            // setFlags replaces the whole flag set each time, so only FLAG_ACTIVITY_CLEAR_TOP from
-            // the last call stays on the intent.
+            // The flags are combined, so new-task, single-top and clear-top all stay on the
+            // intent.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
         }
         finish();
