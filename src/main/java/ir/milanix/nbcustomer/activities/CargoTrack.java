@@ -48,7 +48,7 @@ import retrofit2.Response;
 /**
  * Shows a cargo's live position and polls the server. After each successful reply that has a
  * location, it schedules the next poll refreshTime ms later. An error reply stops polling until
- * retry is tapped.
+ * retry is tapped or the screen is shown again. Polling pauses while the screen is not visible.
  */
 public class CargoTrack extends AppCompatActivity implements OnMapReadyCallback {
     private LinearLayout errorLayout;
@@ -63,6 +63,7 @@ public class CargoTrack extends AppCompatActivity implements OnMapReadyCallback 
     private String token;
     private GeoJsonSource geoJsonSource;
     private LatLng currentPosition = null;
+    private Disposable liveTrackDisposable;
     /**
      * Linear interpolation between two points. Example: lat 35.0 to 35.2 at fraction 0.5 gives
      * 35.1. One LatLng instance is reused and overwritten for every frame and across all
@@ -120,6 +121,7 @@ public class CargoTrack extends AppCompatActivity implements OnMapReadyCallback 
         Objects.requireNonNull(RetrofitSetting.getInstance().getApiService().getLiveTrack(token, cargo_id + "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<GetLiveTrackModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                liveTrackDisposable = d;
                 errorLayout.setVisibility(View.GONE);
             }
 
@@ -224,7 +226,8 @@ public class CargoTrack extends AppCompatActivity implements OnMapReadyCallback 
         // If a move is still running, the new one starts from the marker's current spot, so the
         // marker does not jump back to where the last move began.
         if (animator != null && animator.isStarted()) {
-            currentPosition = (LatLng) animator.getAnimatedValue();
+            LatLng animatedValue = (LatLng) animator.getAnimatedValue();
+            currentPosition = new LatLng(animatedValue.getLatitude(), animatedValue.getLongitude());
             animator.cancel();
         }
         // The marker glides for 4 s while the camera moves for 3 s.
@@ -255,6 +258,31 @@ public class CargoTrack extends AppCompatActivity implements OnMapReadyCallback 
     protected void onPause() {
         super.onPause();
         if (mapView != null) mapView.onPause();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mapView != null) mapView.onStart();
+        if (handler != null && task != null) handler.post(task);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        if (liveTrackDisposable != null) liveTrackDisposable.dispose();
+        if (mapView != null) mapView.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        task = null;
+        handler = null;
+        if (liveTrackDisposable != null) liveTrackDisposable.dispose();
+        if (mapView != null) mapView.onDestroy();
     }
 
     @Override
