@@ -52,6 +52,7 @@ internal class CityListObserver(private val activity: HomeActivity):SingleObserv
     }
     override fun onError(e: Throwable) {
         e.printStackTrace()
+        activity.checkDb()
     }
     override fun onSubscribe(d: Disposable) {}
 }
