@@ -205,7 +205,7 @@ public class HomeTest {
         dialog.getCustomView().findViewById(R.id.view_dialog_msg_ok_btn).performClick();
 
         assertEquals("", Prefences.getInstance().getData(context, "token", "0").trim());
-        assertEquals("", Prefences.getInstance().getData(context, "customer_id", "0").trim());
+        assertEquals("0", Prefences.getInstance().getData(context, "customer_id", "").trim());
         assertTrue(home.isFinishing());
         assertEquals(IntroGetTel.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

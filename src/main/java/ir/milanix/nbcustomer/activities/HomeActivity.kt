@@ -903,6 +903,8 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
                 this@HomeActivity, Constants.prefences.TOKEN
                 , "customer_id"
             )
+            Prefences.getInstance().putData(this@HomeActivity, "customer_id", "0")
+            Prefences.getInstance().putData(this@HomeActivity, "refresh_token", "")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAndRemoveTask()
@@ -936,7 +938,9 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
         )
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSION) {
             if (grantResults.isEmpty()) {
-                requestPermissions()
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this@HomeActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    requestPermissions()
+                }
             } else {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isLocationEnabled()) {
@@ -944,7 +948,7 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
                     } else { //location is not active,show dialog
                         showTurnOnGPSDialog()
                     }
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this@HomeActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestPermissions()
                 }
             }
@@ -954,6 +958,16 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
     override fun onStart() {
         super.onStart()
         home_loader.isVisible = false
+        if (home_mapView != null) {
+            home_mapView.onStart()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (home_mapView != null) {
+            home_mapView.onStop()
+        }
     }
 
     override fun onPause() {
@@ -966,6 +980,9 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
 
     override fun onResume() {
         super.onResume()
+        if (home_mapView != null) {
+            home_mapView.onResume()
+        }
         YandexMetrica.resumeSession(this@HomeActivity)
         headerlayout_txtname.text = Prefences.getInstance().getData(this@HomeActivity, "phoneuser", "")
         headerlayout_txtregister.text = Prefences.getInstance().getData(this@HomeActivity, "nameuser", "")
@@ -973,6 +990,10 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
 
 
     override fun onDestroy() {
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        if (home_mapView != null) {
+            home_mapView.onDestroy()
+        }
         super.onDestroy()
         dbHelper.close()
     }
