@@ -112,7 +112,7 @@ public class IntroGetTel extends AppCompatActivity {
     public static void smsVerifyReceived(String massageOut) {
         // Only acts while the screen is in code-entry mode (pageStatus true). In phone-entry mode
         // a received code is dropped and nothing is filled in.
-        if (pageStatus) {
+        if (pageStatus && inputET != null) {
             isSmsVerifyReceived = true;
             // The flag and the code must be set before setText, because setText runs
             // afterTextChanged at once, and that listener auto-submits only when
@@ -312,6 +312,7 @@ public class IntroGetTel extends AppCompatActivity {
                                 // Server rejected the code: show the submit button again with its
                                 // text and keep the code-entry mode so the user can retry.
                                 checkResponseSendCode = false;
+                                isSmsVerifyReceived = false;
                                 binding.introGetTelLoader.setVisibility(View.GONE);
                                 binding.introGetTelBtn.setVisibility(View.VISIBLE);
                                 binding.introGetTelBtn.setText(getString(R.string.register_name));
@@ -737,6 +738,10 @@ public class IntroGetTel extends AppCompatActivity {
         super.onDestroy();
         // Cleared so the activity is not reported as current after it is gone.
         isIntroGetTelIsCurrentActivity = false;
+        timerDelay.removeCallbacksAndMessages(null);
+        if (inputET == findViewById(R.id.intro_getTel_input)) {
+            inputET = null;
+        }
     }
 
 
