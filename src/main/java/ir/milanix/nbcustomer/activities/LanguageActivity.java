@@ -15,6 +15,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,9 +45,10 @@ public class LanguageActivity extends AppCompatActivity {
     private YekanTextView textRefreshLoader;
     private AVLoadingIndicatorView loaderIcon;
     /**
-     * Static, so one helper is shared across instances of this activity, and each 401 replaces it.
+     * One helper per instance of this activity, and each 401 replaces it.
      */
-    private static RefreshTokenMilaNix refreshTokenMilaNix;
+    private RefreshTokenMilaNix refreshTokenMilaNix;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String token;
     private Single<Response<ResponseLanguage>> getListLanguage;
     @Override
@@ -84,6 +86,7 @@ public class LanguageActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<Response<ResponseLanguage>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -155,6 +158,12 @@ public class LanguageActivity extends AppCompatActivity {
                         textRefreshLoader.setText(getResources().getString(R.string.server_error));
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
