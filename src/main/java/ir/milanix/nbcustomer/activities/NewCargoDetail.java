@@ -159,6 +159,27 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (mapView != null)
+            mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mapView != null)
+            mapView.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapView != null)
+            mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Forwarded so the map resumes and pauses together with this screen.
@@ -197,7 +218,9 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
                             if (response.body() != null) {
                                 if (response.body().getStatus()) {
                                     getDetailCargoModel = response.body();
-                                    attachDetailsToViews(getDetailCargoModel);
+                                    // Markers and camera need the style; onMapReady requests the detail again once it loads.
+                                    if (loadedMapStyle != null)
+                                        attachDetailsToViews(getDetailCargoModel);
                                 } else {
                                     errorTxt.setText(response.body().getMessage());
                                     errorLayout.setVisibility(View.VISIBLE);
@@ -558,9 +581,9 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
 
                     @Override
                     public void onSuccess(Response<ActivationStatusModel> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || response.code() == 401) {
                             loaderDialog.dismiss();
-                            if (response.body().getStatus()) {
+                            if (response.body() != null && response.body().getStatus()) {
                                 // Marks the cargo list as needing a refresh and publishes the new
                                 // state on RxBus before closing this screen.
                                 isCargoListNeedToRefresh = true;
@@ -720,8 +743,8 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
         if (isNewBar) {
             Intent intent = new Intent(NewCargoDetail.this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         finish();
