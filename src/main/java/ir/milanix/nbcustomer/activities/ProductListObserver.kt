@@ -21,7 +21,9 @@ internal class ProductListObserver(private val activity: HomeActivity):SingleObs
                 // products stored.
                 activity.dbHelper.clearAllProductFromDb()
                 if (response.body()!!.data == null) {
-                    // Returning here also skips checkDb for this response.
+                    // The database is closed before returning. checkDb is skipped, as it would ask for
+                    // the products again.
+                    activity.dbHelper.close()
                     return
                 }
                 for (i in response.body()!!.data.indices) {
