@@ -18,6 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -78,6 +79,7 @@ public class RateDriver extends AppCompatActivity {
     private RefreshTokenMilaNix refreshTokenMilaNix;
     private Single<Response<RateDriverOutputModel>> rateDriverCall;
     private Single<Response<RateDriverInfoModel>> getDriverInfoForRateCall;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -90,10 +92,16 @@ public class RateDriver extends AppCompatActivity {
         // Views must be bound before getDataFromExtras writes text and images into them. Listeners
         // are attached last.
         init();
-        getDataFromExtras();
         getDataFromPrefences();
+        getDataFromExtras();
         setListener();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private void setListener() {
@@ -279,6 +287,7 @@ public class RateDriver extends AppCompatActivity {
                 subscribe(new SingleObserver<Response<RateDriverInfoModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         // Shows only the main loader until a result arrives. Every branch below
                         // sets all three views again.
                         loaderMain.setVisibility(View.VISIBLE);
