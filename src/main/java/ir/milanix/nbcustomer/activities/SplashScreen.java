@@ -77,6 +77,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     private final int PERMISSIONS_REQUEST_READ_STORAGE = 100;
     private MaterialDialog googlePlayNotSupportDialog;
+    private Disposable updateCheckDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,6 +104,14 @@ public class SplashScreen extends AppCompatActivity {
 
         AnimateLogo();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updateCheckDisposable != null) {
+            updateCheckDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -138,6 +147,7 @@ public class SplashScreen extends AppCompatActivity {
                 .subscribe(new SingleObserver<Response<CheckIsUpdateOutputModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        updateCheckDisposable = d;
                         splash_loader.setVisibility(View.VISIBLE);
                     }
 
