@@ -103,6 +103,7 @@ public class AdapterBsProductList extends RecyclerView.Adapter<AdapterBsProductL
                     // For example, product "A" and package "B" end up as " A B  " in txtProduct.
                     AddCargoInfoFragment.PRODUCT_NAME = items.get(position).getName() + " ";
                     AddCargoInfoFragment.txtProduct.setText(" " + AddCargoInfoFragment.PRODUCT_NAME + " ");
+                    AddCargo.productName = items.get(position).getName();
                 } else if (which == 4){
                     AddCargo.newBarInputbarInfoDto.setPackageTypeId((int) items.get(position).getId());
                     AddCargoInfoFragment.txtPackage.setText( items.get(position).getName());
@@ -129,9 +130,6 @@ public class AdapterBsProductList extends RecyclerView.Adapter<AdapterBsProductL
 
         });
         holder.txt.setText( items.get(position).getName());
-        // This runs on every bind, so AddCargo.productName holds the name of the last row bound,
-        // which need not be the row tapped.
-        AddCargo.productName = items.get(position).getName();
     }
     @Override
     public int getItemCount() {
