@@ -50,8 +50,12 @@ public class AdapterBsTruckPropertyList extends RecyclerView.Adapter<AdapterBsTr
         // Binding any row hides the loader that AdapterBsTruckList and AdapterPackageTypeList
         // show. When the list is empty, no bind runs.
         AddCargoInfoFragment.propertyLoader.setVisibility(View.GONE);
-        // Every row gets the same look whatever carSelected holds.
-        holder.item.setBackgroundColor(context.getResources().getColor(R.color.green_background_list));
+        // The selected row, as kept in carSelected, is shown with the green background.
+        if (items.get(position).isCarSelected()) {
+            holder.item.setBackgroundColor(context.getResources().getColor(R.color.green_background_list));
+        } else {
+            holder.item.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
+        }
         holder.imgnext.setVisibility(View.GONE);
         holder.item.setOnClickListener(view -> {
 
