@@ -125,14 +125,18 @@ public class AdapterPendingCargo extends RecyclerView.Adapter<AdapterPendingCarg
         // item the holder shows now. The row and the details button open the same screen with the
         // same "cargoId" extra.
         holder.item.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent i = new Intent(context, CargoDetails.class);
-            i.putExtra("cargoId",items.get(holder.getAdapterPosition()).getId());
+            i.putExtra("cargoId",items.get(pos).getId());
             context.startActivity(i);
         });
 
         holder.moreDetails.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent i = new Intent(context, CargoDetails.class);
-            i.putExtra("cargoId",items.get(holder.getAdapterPosition()).getId());
+            i.putExtra("cargoId",items.get(pos).getId());
             context.startActivity(i);
         });
     }
