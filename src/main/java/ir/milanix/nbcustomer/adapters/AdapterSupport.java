@@ -48,6 +48,9 @@ public class AdapterSupport extends RecyclerView.Adapter<AdapterSupport.ViewHold
         // argument.
         holder.title.setText(items.get(holder.getAdapterPosition()).getTitle());
         holder.message.setText(items.get(holder.getAdapterPosition()).getDescription());
+        // A recycled holder goes back to the row's first look, expanded.
+        holder.expanded.setVisibility(View.VISIBLE);
+        holder.itemStatusImg.setImageResource(R.drawable.substract);
 
 
 
