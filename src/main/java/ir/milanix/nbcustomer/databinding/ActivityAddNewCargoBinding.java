@@ -119,8 +119,7 @@ public final class ActivityAddNewCargoBinding implements ViewBinding {
     public final ImageView addCargoInfoIconTell;
 
     /**
-     * Unlike every other view field, this one can hold null, because bind() stores its lookup
-     * result without checking it.
+     * Like every other view field, this one is stored only after bind() has found its view.
      */
     @NonNull
     public final ImageView addCargoInfoIconTime;
@@ -610,11 +609,11 @@ public final class ActivityAddNewCargoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This lookup is the only one without a null check, so bind() still succeeds when the
-            // layout has no view with this ID, and the binding then holds null for it. Callers
-            // have to check addCargoInfoIconTime before use; every other field is stored only
-            // after a non-null lookup.
-            ImageView addCargoInfoIconTime = rootView.findViewById(R.id.add_cargo_info_icon_time);
+            id = R.id.add_cargo_info_icon_time;
+            ImageView addCargoInfoIconTime = rootView.findViewById(id);
+            if (addCargoInfoIconTime == null) {
+                break missingId;
+            }
 
             id = R.id.add_cargo_info_icon_ton;
             ImageView addCargoInfoIconTon = rootView.findViewById(id);
@@ -838,8 +837,7 @@ public final class ActivityAddNewCargoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Last checked lookup; reaching the return below means every view except
-            // addCargoInfoIconTime was found.
+            // Last checked lookup; reaching the return below means every view was found.
             id = R.id.add_cargo_info_txtseekbar;
             YekanTextView addCargoInfoTxtseekbar = rootView.findViewById(id);
             if (addCargoInfoTxtseekbar == null) {
