@@ -222,7 +222,7 @@ public class AddCargoFactorFragment extends Fragment {
                 .setMinYear(-1)
 
 
-                .setMaxYear(currentYear)
+                .setMaxYear(currentYear + 1)
                 .setActionTextColor(Color.GRAY)
                 .setTypeFace(Constants.font.getTypeface(getActivity().getAssets()))
                 .setListener(new Listener() {
@@ -352,7 +352,10 @@ public class AddCargoFactorFragment extends Fragment {
             Utils.showMessage(view, "لطفا مبلغ مورد نظرتان را بین رنج وارد کنید.", activity);
             return false;
 
-        } else if (AddCargo.newBarInput.barInfoDto.getLoadingDate() == null) {
+        }
+        // new Date(0, 0, 0) marks a past day that the date picker refused.
+        if (AddCargo.newBarInput.barInfoDto.getLoadingDate() == null
+                || AddCargo.newBarInput.barInfoDto.getLoadingDate().equals(new Date(0, 0, 0))) {
             Utils.showMessage(view, "لطفا تاریخ بارگیری را ثبت کنید.", activity);
             return false;
         }
@@ -514,6 +517,8 @@ public class AddCargoFactorFragment extends Fragment {
 
                         } else { // RESPONSE ERROR
 
+                            btnAddCargo.setEnabled(true);
+                            AddCargo.loaderLayout.setVisibility(View.GONE);
                             AddCargo.loader.setVisibility(View.GONE);
                             Utils.showMessage(view,
                                     activity.getResources()
