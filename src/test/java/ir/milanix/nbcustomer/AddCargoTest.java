@@ -139,6 +139,17 @@ public class AddCargoTest {
         assertEquals(40, sent.getAsJsonObject("barInfoDto").get("tonnage").getAsInt());
     }
 
+    @Test
+    public void insuranceWithCommasAndAClearedTruckCountAreReadAsNumbers() {
+        AddCargo activity = start();
+        ((EditText) AddCargoInfoFragment.bsdHaml.findViewById(R.id.view_bs_haml_et_insurance)).setText("5,000,000");
+        assertEquals(5_000_000L, (long) AddCargo.newBarInputcostsBarDto.getInsurance());
+        EditText trucks = activity.findViewById(R.id.add_cargo_info_edt_carnumber);
+        trucks.setText("");
+        activity.findViewById(R.id.add_cargo_info_img_plus_carnumber).performClick();
+        assertEquals("1", trucks.getText().toString());
+    }
+
     private AddCargo start() {
         Intent intent = new Intent(context, AddCargo.class)
                 .putExtra("originlat", 35.70).putExtra("originlng", 51.42)

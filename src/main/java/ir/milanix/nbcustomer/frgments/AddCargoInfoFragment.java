@@ -223,6 +223,8 @@ public class AddCargoInfoFragment extends Fragment {
         // geocoding succeeds.
         ORIGIN_CITY = AddCargo.ORIGIN_CITY;
         DESTINATION_CITY = AddCargo.DESTINATION_CITY;
+        ORIGIN_ADDRESS = "";
+        DESTINATION_ADDRESS = "";
 
         init();
 
@@ -462,9 +464,9 @@ public class AddCargoInfoFragment extends Fragment {
 
         img_plus_carnumber.setOnClickListener(view -> {
             // The plus button never goes above 99 and the minus button never below 1. For example,
-            // 99 + 1 = 100 is refused. Both buttons parse the field as it stands, so an empty
-            // field makes Integer.parseInt throw.
-            Integer number = Integer.valueOf(Integer.parseInt(edt_carnumber.getText().toString())) + 1;
+            // 99 + 1 = 100 is refused. Both buttons count an empty field as 0.
+            String count = edt_carnumber.getText().toString();
+            Integer number = Integer.valueOf(count.isEmpty() ? 0 : Integer.parseInt(count)) + 1;
             if (number < 100) {
                 String edt_carnumbernew = number.toString();
                 edt_carnumber.setText(edt_carnumbernew);
@@ -472,7 +474,8 @@ public class AddCargoInfoFragment extends Fragment {
         });
 
         img_minus_carnumber.setOnClickListener(view -> {
-            Integer number = Integer.valueOf(Integer.parseInt(edt_carnumber.getText().toString())) - 1;
+            String count = edt_carnumber.getText().toString();
+            Integer number = Integer.valueOf(count.isEmpty() ? 0 : Integer.parseInt(count)) - 1;
             if (number > 0) {
                 String edt_carnumbernew = number.toString();
                 edt_carnumber.setText(edt_carnumbernew);
@@ -738,7 +741,7 @@ public class AddCargoInfoFragment extends Fragment {
             }
         });
 
-        myminute.setMaxValue(60);
+        myminute.setMaxValue(59);
         myminute.setMinValue(0);
         myminute.setValue(min);
         myminute.setFormatter(new NumberPicker.Formatter() {
@@ -1230,10 +1233,10 @@ public class AddCargoInfoFragment extends Fragment {
                 AddCargo.newBarInputreciver.setNationalCode("");
                 AddCargo.newBarInputsender.setNationalCode("");
                 bsdTells.dismiss();
-            } else if (AddCargo.newBarInputreciver.getPhoneNumber().length() < 11) {
+            } else if (AddCargo.newBarInputreciver.getPhoneNumber().length() != 11) {
                 txtTell.setText("");
                 Toast.makeText(getActivity(), "ورودی تلفن همراه گیرنده نامعتبر است.", Toast.LENGTH_SHORT).show();
-            } else if (AddCargo.newBarInputsender.getPhoneNumber().length() < 11) {
+            } else if (AddCargo.newBarInputsender.getPhoneNumber().length() != 11) {
                 txtTell.setText("");
                 Toast.makeText(getActivity(), "ورودی تلفن همراه فرستنده نامعتبر است.", Toast.LENGTH_SHORT).show();
             } else if (!AddCargo.newBarInputsender.getName().isEmpty() &&
@@ -1529,7 +1532,7 @@ public class AddCargoInfoFragment extends Fragment {
                         Long prices1 = Long.parseLong(prices);
                         txt_money.setText(ConvertNumberToWords.onWork(prices1, "تومان"));
                     }
-                    AddCargo.newBarInputcostsBarDto.setInsurance(Long.parseLong("" + prices));
+                    AddCargo.newBarInputcostsBarDto.setInsurance(prices.isEmpty() ? 0 : Long.parseLong(prices));
                 } else {
                     AddCargo.newBarInputcostsBarDto.setInsurance(Long.parseLong("0"));
                 }
@@ -1538,7 +1541,7 @@ public class AddCargoInfoFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 prices = "";
-                prices = etBimeh.getText().toString();
+                prices = etBimeh.getText().toString().replace(",", "");
                 if (prices.isEmpty() && prices.trim().isEmpty()) {
                     txt_money.setText("");
                 } else {
@@ -1716,6 +1719,9 @@ public class AddCargoInfoFragment extends Fragment {
             return false;
         } else if (AddCargo.newBarInputcostsBarDto.getInsurance() < 1) {
             Utils.showMessage(view, "لطفا مبلغ بیمه را وارد کنید.", activity);
+            return false;
+        } else if (edt_carnumber.getText().toString().trim().isEmpty()) {
+            Utils.showMessage(view, "لطفا تعداد خودرو را وارد کنید.", activity);
             return false;
         } else if (ORIGIN_CITY != null && !ORIGIN_CITY.isEmpty()) {
             if (et_textorigin.getText().equals("") || et_textorigin.getText().toString().trim().isEmpty()) {
@@ -2100,6 +2106,7 @@ public class AddCargoInfoFragment extends Fragment {
                             // new adapter. The list is cleared before the status check, so a
                             // failed status leaves it empty.
                             trucksList.clear();
+                            truckListAdapter.notifyDataSetChanged();
                             if (modelResponse.body() != null && modelResponse.body().getStatus()) {
                                 if (modelResponse.body().getData().size() > 0) {
                                     // Only a non-empty result moves the user on: the product sheet
@@ -2149,7 +2156,7 @@ public class AddCargoInfoFragment extends Fragment {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        Utils.showMessage(view, activity.getResources().getString(R.string.internet_error), activity);
                     }
                 });
     }
