@@ -96,6 +96,14 @@ public class MyCargoTest {
                 .getText().toString().equals("#" + delivered));
     }
 
+    @Test
+    public void archiveTabStillListsAfterTheScreenIsRecreated() {
+        server.heavyCargo.deliver(server.heavyCargo.newCargo(user, "تهران", "یزد", 9, 31).id);
+        MyCargoActivity activity = Robolectric.buildActivity(MyCargoActivity.class).setup().recreate().get();
+        RecyclerView list = activity.findViewById(R.id.home_frg_recyclerView);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
     private static View tabView(MyCargoActivity activity, Class<? extends Fragment> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) return fragment.requireView();

@@ -102,6 +102,12 @@ public class DoneCargoFragment extends Fragment {
         SenderorReciver = senderorReciver;
     }
 
+    /**
+     * Used by the system when it recreates the fragment. Keeps the current SenderorReciver.
+     */
+    public DoneCargoFragment() {
+    }
+
     public static Fragment newInstance() {
         return new DoneCargoFragment(SenderorReciver);
     }
@@ -166,6 +172,7 @@ public class DoneCargoFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 SearchKey = "" + s;
+                cargoPage = 1;
                 if (SearchKey != null) {
                     getCallCargoListApi(citiesStr, sortTypeStr, 1);
                 } else {
@@ -237,6 +244,7 @@ public class DoneCargoFragment extends Fragment {
         // Page 1 hides the list behind the full-screen loader. Later pages keep the list visible
         // and show only the footer spinner.
         if (cargoPage == 1) {
+            isEndOfCargoList = false;
             loader.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
@@ -244,9 +252,13 @@ public class DoneCargoFragment extends Fragment {
             pLoadMore.setVisibility(View.VISIBLE);
         }
         errorLayout.setVisibility(View.GONE);
+        retryBtn.setVisibility(View.VISIBLE);
 
         // Inside this method, cargoPage is the parameter, meaning the page requested. The shared
         // counter is reached only as DoneCargoFragment.cargoPage.
+        if (cargoCall != null) {
+            cargoCall.cancel();
+        }
         cargoCall = null;
         // Falls back to "en" when no language is stored.
         String lang = Prefences.getInstance().getData(homeFrgContext, "language" , "en");
@@ -365,6 +377,9 @@ public class DoneCargoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CargoModel> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
 
                 if (cargoPage == 1) {
                     errorLayout.setVisibility(View.VISIBLE);
