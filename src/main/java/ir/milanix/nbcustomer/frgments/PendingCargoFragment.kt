@@ -95,6 +95,9 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val views = inflater.inflate(R.layout.fragment_pending_cargo, container, false)
+        if (savedInstanceState != null) {
+            senderorReciver = savedInstanceState.getInt("senderorReciver", senderorReciver)
+        }
 
         init(views)
         getDataFromPrefences()
@@ -159,14 +162,14 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
 
         changeListener()
 
+        disposable?.dispose()
         disposable = RxBus.subscribe(object : Consumer<Any> {
             override fun accept(o: Any) {
                 if (o is MyData) {
                     val state = o.state
-                    // A MyData event with state true reloads the page the counter currently points
-                    // at.
+                    // A MyData event with state true reloads the list from page 1.
                     if (state) {
-                        getCallCargoListApi(citiesStr, sortTypeStr, cargoPage)
+                        getCallCargoListApi(citiesStr, sortTypeStr, 1)
                     }
                 }
             }
@@ -208,6 +211,11 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
         super.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("senderorReciver", senderorReciver)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Dispose from RxBus.
@@ -221,6 +229,8 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
         // Page 1 hides the list behind the full loader, while later pages keep the list visible
         // and show the bottom progress bar.
         if (page == 1) {
+            cargoPage = 1
+            isEndOfCargoList = false
             loader!!.visibility = View.VISIBLE
             recyclerView!!.visibility = View.GONE
         } else {
@@ -228,6 +238,8 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
             pLoadMore!!.visibility = View.VISIBLE
         }
         errorLayout!!.visibility = View.GONE
+        retryBtn!!.visibility = View.VISIBLE
+        cargoCall?.cancel()
         cargoCall = null
         var lan = Prefences.getInstance().getData(activity, "language", "en")
         cargoCall = RetrofitSetting.getInstance().apiService.getCargoList(
@@ -239,6 +251,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
                 lan, "Inprocess",senderorReciver)
         cargoCall!!.enqueue(object : Callback<CargoModel> {
             override fun onResponse(call: Call<CargoModel>, response: Response<CargoModel>) {
+                if (!isAdded) return
 
                 if (response.isSuccessful) {
 
@@ -311,7 +324,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
                         override fun onResponse(status: Boolean) {
                             if(status){
                                 getDataFromPrefences()
-                                getCallCargoListApi(citiesStr,sortTypeStr,cargoPage)
+                                getCallCargoListApi(citiesStr,sortTypeStr,page)
                             }else{
                                 // A refresh that reports false starts another refresh.
                                 refreshTokenMilaNix!!.getRefresh()
@@ -324,7 +337,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
                         override fun onWaiting(isFinished: Boolean) {
                             if(isFinished){
                                 getDataFromPrefences()
-                                getCallCargoListApi(citiesStr,sortTypeStr,cargoPage)
+                                getCallCargoListApi(citiesStr,sortTypeStr,page)
                             }
                         }
 
@@ -350,6 +363,7 @@ class PendingCargoFragment(var senderorReciver:Int=0) : Fragment() {
             }
 
             override fun onFailure(call: Call<CargoModel>, t: Throwable) {
+                if (call.isCanceled || !isAdded) return
                 if (page == 1) {
                     errorLayout!!.visibility = View.VISIBLE
                 } else {
