@@ -172,6 +172,7 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
 
         // Any MyData event with state true reloads the page cargoPage currently points at; other
         // event types are ignored.
+        disposable?.dispose()
         disposable = RxBus.subscribe(object : Consumer<Any?> {
             override fun accept(o: Any?) {
                 if (o is MyData) {
@@ -196,6 +197,7 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
                     // Clearing the box turns searchKey back to null and reloads page 1 without a
                     // filter.
                     searchKey = charSequence.toString()
+                    cargoPage = 1
 
 
                     if (searchKey!!.isEmpty()) {
@@ -219,8 +221,25 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("senderorReciver")) {
+            senderorReciver = savedInstanceState.getInt("senderorReciver")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        senderorReciver?.let { outState.putInt("senderorReciver", it) }
+    }
+
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cargoCall?.cancel()
     }
 
     override fun onDestroy() {
@@ -238,6 +257,7 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
      */
     fun getCallCargoListApi(flag: Int, page: Int, pagesize: Int, searchkey: String?) {
         if (page == 1) {
+            isEndOfCargoList = false
             loader!!.visibility = View.VISIBLE
             recyclerView!!.visibility = View.GONE
         } else {
@@ -245,7 +265,8 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
             pLoadMore!!.visibility = View.VISIBLE
         }
         errorLayout!!.visibility = View.GONE
-        cargoCall = null
+        retryBtn!!.visibility = View.VISIBLE
+        cargoCall?.cancel()
         cargoCall = RetrofitSetting.getInstance().getApiService()
             .VanetCargoList(user_token, 1, senderorReciver, searchkey ?: "", cargoPage, 10)
         cargoCall!!.enqueue(object : Callback<VanetCargoModel> {
@@ -373,6 +394,7 @@ class PendingCargoVanetFragment(var senderorReciver: Int? = 0) : Fragment() {
             }
 
             override fun onFailure(call: Call<VanetCargoModel>, t: Throwable) {
+                if (call.isCanceled) return
                 if (page == 1)
                     errorLayout!!.visibility = View.VISIBLE
                 else {
