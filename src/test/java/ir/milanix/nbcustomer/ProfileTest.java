@@ -66,7 +66,7 @@ public class ProfileTest {
         ask.findViewById(R.id.view_dialog_msg_ok_btn).performClick();
 
         assertEquals("", Prefences.getInstance().getData(context, Constants.prefences.TOKEN, "").trim());
-        assertEquals("", Prefences.getInstance().getData(context, "customer_id", "").trim());
+        assertEquals("0", Prefences.getInstance().getData(context, "customer_id", "").trim());
         assertTrue(screen.isFinishing());
         assertEquals(IntroGetTel.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

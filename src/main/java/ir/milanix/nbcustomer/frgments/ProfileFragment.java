@@ -62,6 +62,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     private AVLoadingIndicatorView loader;
     private RelativeLayout loaderLayout;
     private Single<Response<ProfileModel>> callProfile;
+    private Disposable profileDisposable;
     private ProfileModel profileModel;
     private LinearLayout mainLayout;
     private String name, lastName, email;
@@ -118,6 +119,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (profileDisposable != null)
+            profileDisposable.dispose();
+        if (editName == view.findViewById(R.id.frg_profile_edit_username_txt))
+            editName = editLastName = editEmail = null;
+        super.onDestroyView();
+    }
+
     private void getDataFromPrefences() {
 
         // Missing id falls back to "0"; the value is trimmed as every other reader does. A stored
@@ -147,6 +157,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 .subscribe(new SingleObserver<Response<ProfileModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        profileDisposable = d;
                         // The main layout stays hidden until a successful reply with a true status
                         // fills it.
                         loaderLayout.setVisibility(View.VISIBLE);
@@ -559,6 +570,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         okBtn.setOnClickListener(view1 -> {
 
             Prefences.getInstance().clean(getActivity(),Constants.prefences.TOKEN,"customer_id");
+            Prefences.getInstance().putData(getActivity(), "customer_id", "0");
+            Prefences.getInstance().putData(getActivity(), "refresh_token","");
             // finishAndRemoveTask exists from API 21. Older versions only finish this activity.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 getActivity().finishAndRemoveTask();
