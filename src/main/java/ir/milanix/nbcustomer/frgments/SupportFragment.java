@@ -59,7 +59,8 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
     private Single<Response<SupportModel>> callSupportData;
     private String user_token;
 
-    private static RefreshTokenMilaNix refreshTokenMilaNix;
+    private RefreshTokenMilaNix refreshTokenMilaNix;
+    private Disposable supportDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -86,6 +87,7 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
         callSupportData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<SupportModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                supportDisposable = d;
                 loader.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
@@ -112,6 +114,7 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
                         dbHelper.openReadable();
                         supportList.clear();
                         supportList = dbHelper.getAllSupport();
+                        dbHelper.close();
 
                         // After 3000 ms, an empty list shows the empty-list message with retry
                         // hidden. supportList is read when the delay ends, not when it is posted.
@@ -268,5 +271,13 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (supportDisposable != null) {
+            supportDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
