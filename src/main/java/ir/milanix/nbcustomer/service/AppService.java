@@ -62,6 +62,7 @@ public class AppService extends Service {
 
     private Thread mThread;
     private Thread mThread1;
+    private volatile Looper mLooper;
 
     private boolean mActive = false;
     private boolean mActive1 = false;
@@ -104,6 +105,7 @@ public class AppService extends Service {
                     @Override
                     public void run() {
                         Looper.prepare();
+                        mLooper = Looper.myLooper();
                         connectWS();
                         Looper.loop();
                     }
@@ -129,8 +131,11 @@ public class AppService extends Service {
 
                             if (secDifference > 8) {
                                 IsOnline = false;
-                                if (haveNetwork)
+                                if (haveNetwork) {
+                                    if (mWebSocketClient != null)
+                                        mWebSocketClient.close();
                                     connectWS();
+                                }
                             }
                         }
 
@@ -187,7 +192,7 @@ public class AppService extends Service {
 
             @Override
             public void onError(Exception ex) {
-                Log.d("wsinfo", ex.getMessage());
+                Log.d("wsinfo", String.valueOf(ex.getMessage()));
             }
         };
         mWebSocketClient.connect();
@@ -198,6 +203,8 @@ public class AppService extends Service {
     public void onDestroy() {
         super.onDestroy();
         mActive = false;
+        if (mLooper != null)
+            mLooper.quit();
 
         try {
             mWebSocketClient.close();
