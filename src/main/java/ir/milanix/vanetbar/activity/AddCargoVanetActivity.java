@@ -35,6 +35,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -208,6 +209,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
     public static  AVLoadingIndicatorView originAddressLoader;
 
     private RefreshTokenMilaNix refreshTokenMilaNix;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -240,6 +242,12 @@ public class AddCargoVanetActivity extends AppCompatActivity {
         configBottomSheets();
         getDataFromPrefences();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private void init() {
@@ -346,6 +354,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<Response<ResponsePointAddress.content>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         originAddressLoader.setVisibility(View.VISIBLE);
                     }
 
@@ -377,6 +386,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<Response<ResponsePointAddress.content>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         desAddressLoader.setVisibility(View.VISIBLE);
                     }
 
@@ -584,10 +594,10 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                 bsdTells.dismiss();
                 bsdHaml.show();
 
-            } else if (destinationModel.getPhoneNumber().length() < 11) {
+            } else if (destinationModel.getPhoneNumber().length() != 11) {
                 txt_tell.setText("");
                 Toast.makeText(activity, "ورودی تلفن همراه گیرنده نامعتبر است.", Toast.LENGTH_SHORT).show();
-            } else if (originModel.getPhoneNumber().length() < 11) {
+            } else if (originModel.getPhoneNumber().length() != 11) {
                 txt_tell.setText("");
                 Toast.makeText(activity, "ورودی تلفن همراه فرستنده نامعتبر است.", Toast.LENGTH_SHORT).show();
             } else if (originModel.getName().isEmpty() || originModel.getName().trim().isEmpty()) {
@@ -649,7 +659,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
             }
         });
 
-        pMinutePicker.setMaxValue(60);
+        pMinutePicker.setMaxValue(59);
         pMinutePicker.setMinValue(0);
         pMinutePicker.setValue(minute);
         pMinutePicker.setFormatter(new NumberPicker.Formatter() {
@@ -735,6 +745,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                 // valid contact save opens the shipping document sheet.
                 if (!CompareDate()) {
                     Toast.makeText(activity, "تاریخ را صحیح انتخاب کنید.", Toast.LENGTH_LONG).show();
+                    txt_date.setText("");
                 } else {
 
                     bsdDateload.dismiss();
@@ -1337,6 +1348,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                     public void onSubscribe(Disposable d) {
                         // The loader is shown on subscribe and hidden in every terminal branch
                         // except the 401 retry path.
+                        disposables.add(d);
                         loaderLayout.setVisibility(View.VISIBLE);
                         loader.setVisibility(View.VISIBLE);
 
