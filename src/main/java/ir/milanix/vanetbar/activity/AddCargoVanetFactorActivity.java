@@ -94,8 +94,8 @@ public class AddCargoVanetFactorActivity extends AppCompatActivity {
         stopdialog=new Dialog(this);
         stopdialog.setContentView(R.layout.stoptime_dialog);
         NumberPicker numberPicker=stopdialog.findViewById(R.id.stoprimedialog_picker);
-        // The picker offers 15 to 120, but stoptime starts at 0 and changes only when the user
-        // moves the picker. Confirming the dialog without scrolling leaves 0.
+        // The picker offers 15 to 120. stoptime stays 0 (no stop) until the user confirms the
+        // dialog, which takes the value the picker shows.
         numberPicker.setMinValue(15);
         numberPicker.setMaxValue(120);
         CardView btn_setstoptime=stopdialog.findViewById(R.id.stoptimedialog_submit);
@@ -109,8 +109,8 @@ public class AddCargoVanetFactorActivity extends AppCompatActivity {
         });
 
 
-        // Only closes the dialog. The change listener has already stored the chosen value.
         btn_setstoptime.setOnClickListener(v->{
+            stoptime=numberPicker.getValue();
             stopdialog.dismiss();
         });
 
@@ -228,9 +228,10 @@ public class AddCargoVanetFactorActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<SubmitCargoModel> submitCargoModelResponse) {
 
-                // Re-enabled on any response. On success the loader stays visible because this
-                // screen is about to close.
-                btn_add_cargo.setEnabled(true);
+                // Re-enabled on any response except 401, where the submit is repeated after the
+                // token refresh. On success the loader stays visible because this screen is about
+                // to close.
+                btn_add_cargo.setEnabled(submitCargoModelResponse.code()!=401);
                 if (submitCargoModelResponse.isSuccessful()){
                     if (submitCargoModelResponse.body()!=null){
                         if (submitCargoModelResponse.body().getStatus()){
@@ -292,11 +293,12 @@ public class AddCargoVanetFactorActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Network or parsing failure: the loader is hidden and the button re-enabled, with
-                // no message.
+                // Network or parsing failure: the loader is hidden, the button re-enabled and an
+                // error message shown.
                 btn_add_cargo.setEnabled(true);
                  loaderLayout.setVisibility(View.GONE);
                  loader.setVisibility(View.GONE);
+                 Utils.showMessage(view, getResources().getString(R.string.server_error), activity);
 
             }
         });
