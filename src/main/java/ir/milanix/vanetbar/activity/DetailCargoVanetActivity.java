@@ -91,7 +91,7 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
             cargoTypeTxt , titleTxt, messageTxt, okBtn, cancelBtn ,
             naturalBtn  , packageTypeTxt  , txtstatus ,txt_agentphonenumber , card_edit_txt
     , txt_dateload ,txt_datedeliver ,txtcargonumber;
-    private static YekanTextView car_name_txt;
+    private YekanTextView car_name_txt;
     private LinearLayout btnCallDriver,dateline , llDescription ;
     private CardView activeStatusBtn ,calltoagentcard  , card_gotomap ,card_track_cargo  ;
     private YekanTextView activeStatusTxt;
@@ -178,6 +178,7 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
         setContentView(R.layout.activity_detail_cargo_vanet);
         activity=this;
         mapView = findViewById(R.id.cargo_detail_vanet_map);
+        mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         Constants.main.context = this;
@@ -203,6 +204,43 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
         @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -787,7 +825,7 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
                                   finish();
 
                               }else {
-                                  loader.setVisibility(View.VISIBLE);
+                                  loader.setVisibility(View.GONE);
                                   Toast.makeText(activity, ""+CargoDeleteModel.body().getMessage(), Toast.LENGTH_SHORT).show();
                               }
                           }else{
@@ -835,7 +873,8 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
                       @Override
                       public void onError(Throwable e) {
 
-
+                          loader.setVisibility(View.GONE);
+                          Toast.makeText(DetailCargoVanetActivity.this, getResources().getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                           e.printStackTrace();
                       }
                   });
@@ -1065,8 +1104,8 @@ public class DetailCargoVanetActivity extends AppCompatActivity implements View.
         if (isNewBar) {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         finish();
