@@ -25,8 +25,12 @@ public class ProfileActivity extends AppCompatActivity {
 
         profileFragment=new ProfileFragment();
         fragmentManager=getSupportFragmentManager();
-        // add() places a new ProfileFragment in profileframelayout on every onCreate.
-        fragmentManager.beginTransaction().add(R.id.profileframelayout,profileFragment).commit();
+        // add() places a new ProfileFragment in profileframelayout on first creation; a restored one is reused.
+        if(savedInstanceState==null){
+            fragmentManager.beginTransaction().add(R.id.profileframelayout,profileFragment).commit();
+        }else{
+            profileFragment=(ProfileFragment)fragmentManager.findFragmentById(R.id.profileframelayout);
+        }
 
         Listener();
 
