@@ -97,6 +97,13 @@ public class AdapterPendingAsbabCargo extends RecyclerView.Adapter<AdapterPendin
                 holder.moreDetails.setVisibility(View.GONE);
                 holder.pending_cargo_statusimg.setBackgroundResource(R.drawable.ic_laghv_mycargo);
                 break;
+            // Any other status shows no colour or icon, with the details button, so a recycled row
+            // keeps nothing of the cargo it showed before.
+            default:
+                holder.pending_cargo_topline.setBackgroundResource(0);
+                holder.moreDetails.setVisibility(View.VISIBLE);
+                holder.pending_cargo_statusimg.setBackgroundResource(0);
+                break;
         }
         // Status 5 draws a green line with the tick icon and shows the details button.
         if (items.get(position).getBarStatus() == 5) {

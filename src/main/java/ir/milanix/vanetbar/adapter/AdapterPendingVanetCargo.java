@@ -67,8 +67,8 @@ public class AdapterPendingVanetCargo extends RecyclerView.Adapter<AdapterPendin
         this.persianAndMiladiDate.GregorianToPersian(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
         viewHolder.txtdate.setText(this.persianAndMiladiDate.toString() + " " + hour + ":" + minute);
 
-        // Any status other than 0, 4 and 5 leaves the colour, icon and details button as the
-        // recycled view last had them.
+        // Any status other than 0, 4 and 5 shows no top-line colour and no icon, with the details
+        // button visible.
         if (items.get(i).getBarStatus() == 0) {
             viewHolder.pending_cargo_topline.setBackgroundColor(this.context.getResources().getColor(R.color.gray_dark));
             viewHolder.moreDetails.setVisibility(View.VISIBLE);
@@ -77,11 +77,14 @@ public class AdapterPendingVanetCargo extends RecyclerView.Adapter<AdapterPendin
             viewHolder.pending_cargo_topline.setBackgroundColor(this.context.getResources().getColor(R.color.colorAccent));
             viewHolder.moreDetails.setVisibility(View.GONE);
             viewHolder.pending_cargo_statusimg.setBackgroundResource(R.drawable.ic_laghv_mycargo);
-        }
-        if (items.get(i).getBarStatus() == 5) {
+        } else if (items.get(i).getBarStatus() == 5) {
             viewHolder.pending_cargo_topline.setBackgroundColor(this.context.getResources().getColor(R.color.green_light));
             viewHolder.moreDetails.setVisibility(View.VISIBLE);
             viewHolder.pending_cargo_statusimg.setBackgroundResource(R.drawable.ic_tick_mycargo);
+        } else {
+            viewHolder.pending_cargo_topline.setBackgroundResource(0);
+            viewHolder.moreDetails.setVisibility(View.VISIBLE);
+            viewHolder.pending_cargo_statusimg.setBackgroundResource(0);
         }
 
         // Only the first origin and destination entries are shown. An empty list throws here.
@@ -95,13 +98,17 @@ public class AdapterPendingVanetCargo extends RecyclerView.Adapter<AdapterPendin
         // The position is read when the click happens rather than at bind time, so the id follows
         // the item if rows have shifted since.
         viewHolder.item.setOnClickListener(view -> {
+            int pos = viewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(this.context, DetailCargoVanetActivity.class);
-            intent.putExtra("cargoId", this.items.get(viewHolder.getAdapterPosition()).getId());
+            intent.putExtra("cargoId", this.items.get(pos).getId());
             this.context.startActivity(intent);
         });
         viewHolder.moreDetails.setOnClickListener(view -> {
+            int pos = viewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(this.context, DetailCargoVanetActivity.class);
-            intent.putExtra("cargoId", items.get(viewHolder.getAdapterPosition()).getId());
+            intent.putExtra("cargoId", items.get(pos).getId());
             context.startActivity(intent);
         });
     }
