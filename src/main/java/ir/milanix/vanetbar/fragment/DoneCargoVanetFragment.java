@@ -96,6 +96,9 @@ public  class DoneCargoVanetFragment extends Fragment  {
      * The argument is written to the static SenderorReciver, so every instance shares it and the
      * most recent constructor call decides what all later requests send.
      */
+    public DoneCargoVanetFragment() {
+    }
+
     public DoneCargoVanetFragment(Integer SenderorReciver) {
         this.SenderorReciver = SenderorReciver;
     }
@@ -147,29 +150,18 @@ public  class DoneCargoVanetFragment extends Fragment  {
         search_cargo_et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // This runs before the edit, so the request carries the text as it was before this
-                // keystroke. It uses the current cargoPage, not page 1.
-                SearchKey = "" + charSequence;
-                if (SearchKey != null) {
-                    DoneCargoVanetFragment.getCallCargoListApi(1, cargoPage, 10,SearchKey);
-
-                }else {
-                    SearchKey=null;
-                    DoneCargoVanetFragment.getCallCargoListApi(1, cargoPage, 10,SearchKey);
-
-                }
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 SearchKey=""+charSequence;
-                // Only a field that has become empty sends a request from here.
+                // Every edit sends a request from here with the text after the change, from page 1.
                 if (SearchKey.length()<1) {
                     // an empty field reloads the unfiltered list
                     SearchKey=null;
-                    DoneCargoVanetFragment.getCallCargoListApi(1, cargoPage, 10,SearchKey);
-
                 }
+                cargoPage = 1;
+                DoneCargoVanetFragment.getCallCargoListApi(1, cargoPage, 10,SearchKey);
 
             }
 
@@ -246,6 +238,7 @@ public  class DoneCargoVanetFragment extends Fragment  {
     public static void getCallCargoListApi(int senderOrReceiver, int page, int rowCount, String searchkey) {
 
         if (page == 1) {
+            isEndOfCargoList = false;
             loader.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
@@ -254,6 +247,10 @@ public  class DoneCargoVanetFragment extends Fragment  {
         }
 
         errorLayout.setVisibility(View.GONE);
+        retryBtn.setVisibility(View.VISIBLE);
+        if (cargoCall != null) {
+            cargoCall.cancel();
+        }
         cargoCall = null;
 
         cargoCall = RetrofitSetting.getInstance().getApiService().VanetCargoList(user_token, 0,
@@ -262,6 +259,9 @@ public  class DoneCargoVanetFragment extends Fragment  {
         cargoCall.enqueue(new Callback<VanetCargoModel>() {
             @Override
             public void onResponse(Call<VanetCargoModel> call, Response<VanetCargoModel> response) {
+                if (call != cargoCall) {
+                    return;
+                }
 
                 if (response.isSuccessful()) {
 
@@ -300,6 +300,9 @@ public  class DoneCargoVanetFragment extends Fragment  {
                                     // button.
                                     errorLayout.setVisibility(View.VISIBLE);
                                     retryBtn.setVisibility(View.GONE);
+                                    if (adapterCargo != null) {
+                                        adapterCargo.notifyDataSetChanged();
+                                    }
 
                                     errorTxt.setText(homeFrgContext.getResources().getString(R.string.riminder_empty_cargo));
 
@@ -394,6 +397,9 @@ public  class DoneCargoVanetFragment extends Fragment  {
 
             @Override
             public void onFailure(Call<VanetCargoModel> call, Throwable t) {
+                if (call != cargoCall) {
+                    return;
+                }
 
                 if (page == 1) {
                     errorLayout.setVisibility(View.VISIBLE);
