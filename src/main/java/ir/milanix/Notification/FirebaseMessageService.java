@@ -14,7 +14,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         if(message.getData().size()<=0){
             String title = message.getNotification().getTitle();
             String body = message.getNotification().getBody();
-            String url = (String) message.getData().get("url");
+            String url = message.getData().get("url");
             MyNotification.notify(App.getContext(), body, 1);
         }
     }

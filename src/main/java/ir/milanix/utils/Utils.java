@@ -170,11 +170,11 @@ public class Utils {
         YekanTextView dialogTitle, dialogDescription, topButton, middleButton, bottomButton;
         View view;
         view = dialog.getCustomView();
-        dialogTitle = (YekanTextView) view.findViewById(R.id.view_dialog_msg_title);
-        dialogDescription = (YekanTextView) view.findViewById(R.id.view_dialog_msg_description);
-        topButton = (YekanTextView) view.findViewById(R.id.view_dialog_msg_ok_btn);
-        middleButton = (YekanTextView) view.findViewById(R.id.view_dialog_msg_cancel_btn);
-        bottomButton = (YekanTextView) view.findViewById(R.id.view_dialog_msg_natural_btn);
+        dialogTitle = view.findViewById(R.id.view_dialog_msg_title);
+        dialogDescription = view.findViewById(R.id.view_dialog_msg_description);
+        topButton = view.findViewById(R.id.view_dialog_msg_ok_btn);
+        middleButton = view.findViewById(R.id.view_dialog_msg_cancel_btn);
+        bottomButton = view.findViewById(R.id.view_dialog_msg_natural_btn);
 
         dialogTitle.setText(title);
         dialogDescription.setText(description);

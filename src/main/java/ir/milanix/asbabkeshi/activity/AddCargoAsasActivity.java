@@ -354,8 +354,8 @@ public class AddCargoAsasActivity extends AppCompatActivity {
 
         CardView getdate = view.findViewById(R.id.view_bs_dateloadgetdate);
 
-        MyNumberPicker hourPicker = (MyNumberPicker) view.findViewById(R.id.view_bs_hourpicker);
-        MyNumberPicker minutPicker = (MyNumberPicker) view.findViewById(R.id.view_bs_minutepicker);
+        MyNumberPicker hourPicker = view.findViewById(R.id.view_bs_hourpicker);
+        MyNumberPicker minutPicker = view.findViewById(R.id.view_bs_minutepicker);
 
         YekanTextView dayname = view.findViewById(R.id.view_bs_dayname);
 
@@ -519,11 +519,11 @@ public class AddCargoAsasActivity extends AppCompatActivity {
         View view = LayoutInflater.from(activity).inflate(R.layout.view_bs_vasayel, null, false);
         bsVasayelLayout.addView(view);
 
-        property_nodata = (YekanTextView) view.findViewById(R.id.view_bs_vasayelchild_nodata);
-        propertyLoader = (AVLoadingIndicatorView) view.findViewById(R.id.view_bs_vasayel_loader);
-        VasayelRecycler = (RecyclerView) view.findViewById(R.id.view_bs_vasyel_recycler);
-        VasayelDataRecycler = (RecyclerView) view.findViewById(R.id.view_bs_data_recycler);
-        childRecycler = (RecyclerView) view.findViewById(R.id.view_bs_vasayelchild_recycler);
+        property_nodata = view.findViewById(R.id.view_bs_vasayelchild_nodata);
+        propertyLoader = view.findViewById(R.id.view_bs_vasayel_loader);
+        VasayelRecycler = view.findViewById(R.id.view_bs_vasyel_recycler);
+        VasayelDataRecycler = view.findViewById(R.id.view_bs_data_recycler);
+        childRecycler = view.findViewById(R.id.view_bs_vasayelchild_recycler);
 
         VasayelRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -565,7 +565,7 @@ public class AddCargoAsasActivity extends AppCompatActivity {
             @Override
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
 
             }
         });

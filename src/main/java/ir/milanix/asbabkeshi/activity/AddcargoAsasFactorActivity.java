@@ -104,7 +104,7 @@ public class AddcargoAsasFactorActivity extends AppCompatActivity {
 
     private void init() {
         persianAndMiladiDate = new PersianAndMiladiDate();
-        view = (RelativeLayout) findViewById(R.id.addasbab_factor_root);
+        view = findViewById(R.id.addasbab_factor_root);
 
         StopDialog = new Dialog(this);
         StopDialog.setTitle("");

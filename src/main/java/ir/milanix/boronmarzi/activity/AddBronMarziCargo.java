@@ -682,7 +682,7 @@ public class AddBronMarziCargo extends AppCompatActivity {
       @Override
       public void onShow(DialogInterface dialog) {
         BottomSheetDialog d = (BottomSheetDialog) dialog;
-        FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
       }
     });
   }

@@ -333,18 +333,18 @@ public class CargoListBoronmarziActivity extends AppCompatActivity {
     }
     //========================================================================================
     private void init() {
-        errorLayout = (LinearLayout) findViewById(R.id.boroncargo_error);
-        retryBtn = (ImageView) findViewById(R.id.boroncargo_error_retry);
-        recyclerView = (RecyclerView) findViewById(R.id.boroncargo_recyclerView);
+        errorLayout = findViewById(R.id.boroncargo_error);
+        retryBtn = findViewById(R.id.boroncargo_error_retry);
+        recyclerView = findViewById(R.id.boroncargo_recyclerView);
 
-        loader = (AVLoadingIndicatorView) findViewById(R.id.boroncargo_loader);
-        pLoadMore = (ProgressBar) findViewById(R.id.boroncargo_progress_loadMore);
+        loader = findViewById(R.id.boroncargo_loader);
+        pLoadMore = findViewById(R.id.boroncargo_progress_loadMore);
 
-        errorTxt = (YekanTextView) findViewById(R.id.boroncargo_error_txt);
+        errorTxt = findViewById(R.id.boroncargo_error_txt);
 
-        searchBySpeechFab = (FloatingActionButton) findViewById(R.id.home_fragment_search_by_speech_fab);
-        swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        img_back = (ImageView) findViewById(R.id.boroncargo_img_back);
+        searchBySpeechFab = findViewById(R.id.home_fragment_search_by_speech_fab);
+        swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
+        img_back = findViewById(R.id.boroncargo_img_back);
 
     }
     //========================================================================================

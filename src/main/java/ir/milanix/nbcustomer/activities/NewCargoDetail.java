@@ -460,9 +460,9 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
         // upload type of the button that opened it.
         deliverdriver_layout.setOnClickListener(view -> {
             reciveDriverSignaturedialog.setTitle("");
-            clear = (CardView) reciveDriverSignaturedialog.findViewById(R.id.clear);
-            save = (CardView) reciveDriverSignaturedialog.findViewById(R.id.save);
-            signatureView = (SignatureView) reciveDriverSignaturedialog.findViewById(R.id.signature_view);
+            clear = reciveDriverSignaturedialog.findViewById(R.id.clear);
+            save = reciveDriverSignaturedialog.findViewById(R.id.save);
+            signatureView = reciveDriverSignaturedialog.findViewById(R.id.signature_view);
             clear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -487,9 +487,9 @@ public class NewCargoDetail extends AppCompatActivity implements View.OnClickLis
         // Same flow as the hand-over, but the upload type is DriverInAppReciver.
         confirmdeliver_layout.setOnClickListener(view -> {
             reciveDriverSignaturedialog.setTitle("");
-            clear = (CardView) reciveDriverSignaturedialog.findViewById(R.id.clear);
-            save = (CardView) reciveDriverSignaturedialog.findViewById(R.id.save);
-            signatureView = (SignatureView) reciveDriverSignaturedialog.findViewById(R.id.signature_view);
+            clear = reciveDriverSignaturedialog.findViewById(R.id.clear);
+            save = reciveDriverSignaturedialog.findViewById(R.id.save);
+            signatureView = reciveDriverSignaturedialog.findViewById(R.id.signature_view);
             clear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

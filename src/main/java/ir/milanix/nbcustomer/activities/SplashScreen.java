@@ -115,10 +115,10 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void init() {
-        splash_loader = (AVLoadingIndicatorView) findViewById(R.id.splash_loader);
+        splash_loader = findViewById(R.id.splash_loader);
         body = new CheckIsUpdateInputModel();
         checkIsUpdateOutputModel = new CheckIsUpdateOutputModel();
-        backgroundimage = (ImageView) findViewById(R.id.splash_bg_anim);
+        backgroundimage = findViewById(R.id.splash_bg_anim);
         try {
             // The installed version name is used only for display. Failure just leaves the version
             // label unchanged.
@@ -218,11 +218,11 @@ public class SplashScreen extends AppCompatActivity {
                     .itemsGravity(GravityEnum.END)
                     .build();
             View dialogView = updateDialog.getCustomView();
-            YekanTextView title = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-            YekanTextView desc = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-            YekanTextView ok = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-            YekanTextView cancel = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-            YekanTextView naturalbtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+            YekanTextView title = dialogView.findViewById(R.id.view_dialog_msg_title);
+            YekanTextView desc = dialogView.findViewById(R.id.view_dialog_msg_description);
+            YekanTextView ok = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+            YekanTextView cancel = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+            YekanTextView naturalbtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
             title.setText("بروزرسانی");
             desc.setText(message);
             cancel.setVisibility(View.GONE);
@@ -252,11 +252,11 @@ public class SplashScreen extends AppCompatActivity {
                     .itemsGravity(GravityEnum.END)
                     .build();
             View dialogView = updateDialog.getCustomView();
-            YekanTextView title = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-            YekanTextView desc = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-            YekanTextView ok = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-            YekanTextView cancel = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-            YekanTextView naturalbtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+            YekanTextView title = dialogView.findViewById(R.id.view_dialog_msg_title);
+            YekanTextView desc = dialogView.findViewById(R.id.view_dialog_msg_description);
+            YekanTextView ok = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+            YekanTextView cancel = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+            YekanTextView naturalbtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
             title.setText("بروزرسانی");
             desc.setText(message);
             cancel.setText("خیر");
@@ -337,11 +337,11 @@ public class SplashScreen extends AppCompatActivity {
                 .cancelable(isCancelable)
                 .build();
         View dialogView = dialog.getCustomView();
-        YekanTextView titleTv = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-        YekanTextView desc = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-        YekanTextView ok = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-        YekanTextView cancel = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-        YekanTextView naturalbtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+        YekanTextView titleTv = dialogView.findViewById(R.id.view_dialog_msg_title);
+        YekanTextView desc = dialogView.findViewById(R.id.view_dialog_msg_description);
+        YekanTextView ok = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+        YekanTextView cancel = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+        YekanTextView naturalbtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
         titleTv.setText(title);
         desc.setText(Content);
         cancel.setText("اجازه نمی دهم");
@@ -476,11 +476,11 @@ public class SplashScreen extends AppCompatActivity {
                 .cancelable(isCancelable)
                 .build();
         View dialogView = googlePlayNotSupportDialog.getCustomView();
-        YekanTextView titleTv = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-        YekanTextView desc = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-        YekanTextView ok = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-        YekanTextView cancel = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-        YekanTextView naturalbtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+        YekanTextView titleTv = dialogView.findViewById(R.id.view_dialog_msg_title);
+        YekanTextView desc = dialogView.findViewById(R.id.view_dialog_msg_description);
+        YekanTextView ok = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+        YekanTextView cancel = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+        YekanTextView naturalbtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
         titleTv.setText(title);
         desc.setText(Content);
         cancel.setText("تماس با پشتیبانی");
@@ -540,11 +540,11 @@ public class SplashScreen extends AppCompatActivity {
                 .itemsGravity(GravityEnum.END)
                 .build();
         View dialogView = connectedInternetDialog.getCustomView();
-        YekanTextView title = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-        YekanTextView desc = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-        YekanTextView ok = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-        YekanTextView cancel = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-        YekanTextView naturalbtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+        YekanTextView title = dialogView.findViewById(R.id.view_dialog_msg_title);
+        YekanTextView desc = dialogView.findViewById(R.id.view_dialog_msg_description);
+        YekanTextView ok = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+        YekanTextView cancel = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+        YekanTextView naturalbtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
         title.setText("اتصال به اینترنت");
         desc.setText(descripe);
         cancel.setText("   خروج   ");

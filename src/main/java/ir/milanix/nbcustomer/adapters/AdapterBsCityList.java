@@ -118,7 +118,7 @@ public class AdapterBsCityList extends RecyclerView.Adapter<AdapterBsCityList.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt = (YekanTextView) itemView.findViewById(R.id.row_bs_item_txt);
+            txt = itemView.findViewById(R.id.row_bs_item_txt);
             item = (LinearLayout)itemView.findViewById(R.id.row_bs_item);
         }
     }

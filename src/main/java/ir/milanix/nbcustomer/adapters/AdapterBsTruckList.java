@@ -102,9 +102,9 @@ public class AdapterBsTruckList extends RecyclerView.Adapter<AdapterBsTruckList.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt = (YekanTextView) itemView.findViewById(R.id.row_bs_item_txt);
+            txt = itemView.findViewById(R.id.row_bs_item_txt);
             item = (LinearLayout)itemView.findViewById(R.id.row_bs_item);
-            imgnext = (ImageView) itemView.findViewById(R.id.row_bs_item_imgnext);
+            imgnext = itemView.findViewById(R.id.row_bs_item_imgnext);
         }
     }
 }

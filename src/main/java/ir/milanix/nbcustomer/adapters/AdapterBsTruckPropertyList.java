@@ -119,9 +119,9 @@ public class AdapterBsTruckPropertyList extends RecyclerView.Adapter<AdapterBsTr
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt = (YekanTextView) itemView.findViewById(R.id.row_bs_item_txt);
-            item = (LinearLayout) itemView.findViewById(R.id.row_bs_item);
-            imgnext = (ImageView) itemView.findViewById(R.id.row_bs_item_imgnext);
+            txt = itemView.findViewById(R.id.row_bs_item_txt);
+            item = itemView.findViewById(R.id.row_bs_item);
+            imgnext = itemView.findViewById(R.id.row_bs_item_imgnext);
         }
     }
 }

@@ -117,8 +117,8 @@ public class AdapterPackageTypeList extends RecyclerView.Adapter<AdapterPackageT
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt = (YekanTextView) itemView.findViewById(R.id.row_bs_item_txt);
-            item = (LinearLayout) itemView.findViewById(R.id.row_bs_item);
+            txt = itemView.findViewById(R.id.row_bs_item_txt);
+            item = itemView.findViewById(R.id.row_bs_item);
         }
     }
 }

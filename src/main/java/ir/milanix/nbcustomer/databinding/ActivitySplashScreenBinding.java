@@ -70,16 +70,16 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashScreenBinding bind(@NonNull View rootView) {
         int id = R.id.splash_bg_anim;
-        ImageView splashBgAnim = (ImageView) rootView.findViewById(id);
+        ImageView splashBgAnim = rootView.findViewById(id);
         if (splashBgAnim != null) {
             id = R.id.splash_imglogo;
-            ImageView splashImglogo = (ImageView) rootView.findViewById(id);
+            ImageView splashImglogo = rootView.findViewById(id);
             if (splashImglogo != null) {
                 id = R.id.splash_loader;
-                AVLoadingIndicatorView splashLoader = (AVLoadingIndicatorView) rootView.findViewById(id);
+                AVLoadingIndicatorView splashLoader = rootView.findViewById(id);
                 if (splashLoader != null) {
                     id = R.id.splash_txtversion;
-                    YekanTextView splashTxtversion = (YekanTextView) rootView.findViewById(id);
+                    YekanTextView splashTxtversion = rootView.findViewById(id);
                     if (splashTxtversion != null) {
                         return new ActivitySplashScreenBinding((RelativeLayout) rootView, splashBgAnim, splashImglogo, splashLoader, splashTxtversion);
                     }

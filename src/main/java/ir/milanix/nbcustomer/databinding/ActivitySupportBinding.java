@@ -64,13 +64,13 @@ public final class ActivitySupportBinding implements ViewBinding {
     @NonNull
     public static ActivitySupportBinding bind(@NonNull View rootView) {
         int id = R.id.supportframelayout;
-        FrameLayout supportframelayout = (FrameLayout) rootView.findViewById(id);
+        FrameLayout supportframelayout = rootView.findViewById(id);
         if (supportframelayout != null) {
             id = R.id.supportimgback;
-            ImageView supportimgback = (ImageView) rootView.findViewById(id);
+            ImageView supportimgback = rootView.findViewById(id);
             if (supportimgback != null) {
                 id = R.id.supporttoolbar;
-                RelativeLayout supporttoolbar = (RelativeLayout) rootView.findViewById(id);
+                RelativeLayout supporttoolbar = rootView.findViewById(id);
                 if (supporttoolbar != null) {
                     return new ActivitySupportBinding((RelativeLayout) rootView, supportframelayout, supportimgback, supporttoolbar);
                 }

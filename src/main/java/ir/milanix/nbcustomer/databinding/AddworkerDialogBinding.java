@@ -74,19 +74,19 @@ public final class AddworkerDialogBinding implements ViewBinding {
     @NonNull
     public static AddworkerDialogBinding bind(@NonNull View rootView) {
         int id = R.id.addworker_confirmcard;
-        CardView addworkerConfirmcard = (CardView) rootView.findViewById(id);
+        CardView addworkerConfirmcard = rootView.findViewById(id);
         if (addworkerConfirmcard != null) {
             id = R.id.addworker_edt_workercount;
-            AppCompatEditText addworkerEdtWorkercount = (AppCompatEditText) rootView.findViewById(id);
+            AppCompatEditText addworkerEdtWorkercount = rootView.findViewById(id);
             if (addworkerEdtWorkercount != null) {
                 id = R.id.addworker_imgminus_workercount;
-                ImageView addworkerImgminusWorkercount = (ImageView) rootView.findViewById(id);
+                ImageView addworkerImgminusWorkercount = rootView.findViewById(id);
                 if (addworkerImgminusWorkercount != null) {
                     id = R.id.addworker_imgplus_workercount;
-                    ImageView addworkerImgplusWorkercount = (ImageView) rootView.findViewById(id);
+                    ImageView addworkerImgplusWorkercount = rootView.findViewById(id);
                     if (addworkerImgplusWorkercount != null) {
                         id = R.id.addworker_txtcountrequest;
-                        YekanTextView addworkerTxtcountrequest = (YekanTextView) rootView.findViewById(id);
+                        YekanTextView addworkerTxtcountrequest = rootView.findViewById(id);
                         if (addworkerTxtcountrequest != null) {
                             return new AddworkerDialogBinding((RelativeLayout) rootView, addworkerConfirmcard, addworkerEdtWorkercount, addworkerImgminusWorkercount, addworkerImgplusWorkercount, addworkerTxtcountrequest);
                         }

@@ -150,106 +150,106 @@ public final class NavHeaderMainBinding implements ViewBinding {
       id = R.id.headerlayout_faq;
       // findViewById searches the whole tree, including rootView itself. Each cast throws
       // ClassCastException if the view with that id has a different type.
-      LinearLayout headerlayoutFaq = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerlayoutFaq = rootView.findViewById(id);
       if (headerlayoutFaq == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_favoratecargo;
-      CardView headerlayoutFavoratecargo = (CardView) rootView.findViewById(id);
+      CardView headerlayoutFavoratecargo = rootView.findViewById(id);
       if (headerlayoutFavoratecargo == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_homeline;
-      LinearLayout headerlayoutHomeline = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerlayoutHomeline = rootView.findViewById(id);
       if (headerlayoutHomeline == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_imgprof;
-      CircleImageView headerlayoutImgprof = (CircleImageView) rootView.findViewById(id);
+      CircleImageView headerlayoutImgprof = rootView.findViewById(id);
       if (headerlayoutImgprof == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_mycargoline;
-      RelativeLayout headerlayoutMycargoline = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout headerlayoutMycargoline = rootView.findViewById(id);
       if (headerlayoutMycargoline == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_mycargorecivline;
-      LinearLayout headerlayoutMycargorecivline = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerlayoutMycargorecivline = rootView.findViewById(id);
       if (headerlayoutMycargorecivline == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_support;
-      LinearLayout headerlayoutSupport = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerlayoutSupport = rootView.findViewById(id);
       if (headerlayoutSupport == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_supporttell;
-      LinearLayout headerlayoutSupporttell = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerlayoutSupporttell = rootView.findViewById(id);
       if (headerlayoutSupporttell == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_txtname;
-      YekanTextView headerlayoutTxtname = (YekanTextView) rootView.findViewById(id);
+      YekanTextView headerlayoutTxtname = rootView.findViewById(id);
       if (headerlayoutTxtname == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_txtregister;
-      YekanTextView headerlayoutTxtregister = (YekanTextView) rootView.findViewById(id);
+      YekanTextView headerlayoutTxtregister = rootView.findViewById(id);
       if (headerlayoutTxtregister == null) {
         break missingId;
       }
 
       id = R.id.headerlayout_txttell;
-      YekanTextView headerlayoutTxttell = (YekanTextView) rootView.findViewById(id);
+      YekanTextView headerlayoutTxttell = rootView.findViewById(id);
       if (headerlayoutTxttell == null) {
         break missingId;
       }
 
       id = R.id.img_transportHistory;
-      ImageView imgTransportHistory = (ImageView) rootView.findViewById(id);
+      ImageView imgTransportHistory = rootView.findViewById(id);
       if (imgTransportHistory == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant, so it may be null
-      LinearLayout lnLogOut = (LinearLayout) rootView.findViewById(2131297155);
+      LinearLayout lnLogOut = rootView.findViewById(2131297155);
 
       id = R.id.ln_profile;
-      LinearLayout lnProfile = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnProfile = rootView.findViewById(id);
       if (lnProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_cargoheavy;
-      TextView txtCargoheavy = (TextView) rootView.findViewById(id);
+      TextView txtCargoheavy = rootView.findViewById(id);
       if (txtCargoheavy == null) {
         break missingId;
       }
 
       id = R.id.txt_globalcargo;
-      TextView txtGlobalcargo = (TextView) rootView.findViewById(id);
+      TextView txtGlobalcargo = rootView.findViewById(id);
       if (txtGlobalcargo == null) {
         break missingId;
       }
 
       id = R.id.txt_movingtoplace;
-      TextView txtMovingtoplace = (TextView) rootView.findViewById(id);
+      TextView txtMovingtoplace = rootView.findViewById(id);
       if (txtMovingtoplace == null) {
         break missingId;
       }
 
       id = R.id.txt_smallcargo;
-      TextView txtSmallcargo = (TextView) rootView.findViewById(id);
+      TextView txtSmallcargo = rootView.findViewById(id);
       if (txtSmallcargo == null) {
         break missingId;
       }

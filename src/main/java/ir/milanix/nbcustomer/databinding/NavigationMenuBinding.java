@@ -65,7 +65,7 @@ public final class NavigationMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) rootView.findViewById(id);
+      NavigationView navView = rootView.findViewById(id);
       if (navView == null) {
         break missingId;
       }

@@ -208,11 +208,11 @@ public class DoneCargoFragment extends Fragment {
                 .build();
 
         View view = materialDialog.getCustomView();
-        YekanTextView title_text = (YekanTextView) view.findViewById(R.id.view_dialog_msg_title);
-        YekanTextView msg_text = (YekanTextView) view.findViewById(R.id.view_dialog_msg_description);
-        YekanTextView okBtn = (YekanTextView) view.findViewById(R.id.view_dialog_msg_ok_btn);
-        YekanTextView cancelBtn = (YekanTextView) view.findViewById(R.id.view_dialog_msg_cancel_btn);
-        YekanTextView naturalBtn = (YekanTextView) view.findViewById(R.id.view_dialog_msg_natural_btn);
+        YekanTextView title_text = view.findViewById(R.id.view_dialog_msg_title);
+        YekanTextView msg_text = view.findViewById(R.id.view_dialog_msg_description);
+        YekanTextView okBtn = view.findViewById(R.id.view_dialog_msg_ok_btn);
+        YekanTextView cancelBtn = view.findViewById(R.id.view_dialog_msg_cancel_btn);
+        YekanTextView naturalBtn = view.findViewById(R.id.view_dialog_msg_natural_btn);
 
         title_text.setText(title);
         msg_text.setText(desc);
@@ -434,15 +434,15 @@ public class DoneCargoFragment extends Fragment {
     }
 
     private void init() {
-        errorLayout = (LinearLayout) view.findViewById(R.id.home_frg_error);
-        retryBtn = (ImageView) view.findViewById(R.id.home_frg_error_retry);
-        recyclerView = (RecyclerView) view.findViewById(R.id.home_frg_recyclerView);
-        loader = (AVLoadingIndicatorView) view.findViewById(R.id.home_frg_loader);
-        pLoadMore = (ProgressBar) view.findViewById(R.id.home_frg_progress_loadMore);
-        errorTxt = (YekanTextView) view.findViewById(R.id.home_frg_error_txt);
-        searchBySpeechFab = (FloatingActionButton) view.findViewById(R.id.home_fragment_search_by_speech_fab);
-        swipe_refresh_layout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
-        search_cargo_et = (AppCompatEditText) view.findViewById(R.id.search_cargo_et);
+        errorLayout = view.findViewById(R.id.home_frg_error);
+        retryBtn = view.findViewById(R.id.home_frg_error_retry);
+        recyclerView = view.findViewById(R.id.home_frg_recyclerView);
+        loader = view.findViewById(R.id.home_frg_loader);
+        pLoadMore = view.findViewById(R.id.home_frg_progress_loadMore);
+        errorTxt = view.findViewById(R.id.home_frg_error_txt);
+        searchBySpeechFab = view.findViewById(R.id.home_fragment_search_by_speech_fab);
+        swipe_refresh_layout = view.findViewById(R.id.swipe_refresh_layout);
+        search_cargo_et = view.findViewById(R.id.search_cargo_et);
 
     }
 

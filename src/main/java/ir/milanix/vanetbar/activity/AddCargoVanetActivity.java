@@ -469,7 +469,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 // The sheet's frame is looked up only once it is shown. Tapping a field then
                 // expands the sheet fully.
                 etAddressSender.setOnClickListener(view -> BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED));
@@ -640,7 +640,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
         CardView getdate = bsdateload.findViewById(R.id.view_bs_dateloadgetdate);
         MyNumberPicker pHourPicker = bsdateload.findViewById(R.id.view_bs_hourpicker);
         MyNumberPicker pMinutePicker = bsdateload.findViewById(R.id.view_bs_minutepicker);
-        YekanTextView txtDaysname = (YekanTextView) bsdateload.findViewById(R.id.view_bs_dayname);
+        YekanTextView txtDaysname = bsdateload.findViewById(R.id.view_bs_dayname);
 
         // Hours run from 0 to 23 in the 24-hour form of Calendar.HOUR_OF_DAY.
         pHourPicker.setMaxValue(23);
@@ -732,7 +732,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
             // because ':' separates them.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             try {
-                Date parsedDate = (Date) format.parse(date);
+                Date parsedDate = format.parse(date);
                 newBarInput.setLoadingDate(parsedDate);
             } catch (ParseException e) {
 
@@ -784,8 +784,8 @@ public class AddCargoVanetActivity extends AppCompatActivity {
         bsdProduct.setContentView(bsProductView);
         View bsProduct = LayoutInflater.from(activity).inflate(R.layout.view_bs_product, null, false);
         bsProductLayout.addView(bsProduct);
-        property_nodata = (YekanTextView) bsProduct.findViewById(R.id.view_bs_truck_property_nodata);
-        propertyLoader = (AVLoadingIndicatorView) bsProduct.findViewById(R.id.view_bs_truck_property_loader);
+        property_nodata = bsProduct.findViewById(R.id.view_bs_truck_property_nodata);
+        propertyLoader = bsProduct.findViewById(R.id.view_bs_truck_property_loader);
         RecyclerView productRecycler = bsProduct.findViewById(R.id.view_bs_city_recycler);
         packageRecycler = bsProduct.findViewById(R.id.view_bs_packagetype_recycler);
         packageRecycler.setVisibility(View.GONE);
@@ -869,7 +869,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
                 // product search with an empty term.
                 etSearch.setText("");
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
 
                 etSearch.setOnClickListener(view -> BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED));
             }
@@ -886,7 +886,7 @@ public class AddCargoVanetActivity extends AppCompatActivity {
             public void onShow(DialogInterface dialogInterface) {
                 etSearch.setText("");
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
 
                 etSearch.setOnClickListener(view -> BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED));
             }

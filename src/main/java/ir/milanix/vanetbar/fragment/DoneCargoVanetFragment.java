@@ -198,11 +198,11 @@ public  class DoneCargoVanetFragment extends Fragment  {
                         .cancelable(shouldCancel)
                         .build();
         View dialogView = dialog.getCustomView();
-        YekanTextView titleTxt = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_title);
-        YekanTextView descriptionTxt = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_description);
-        YekanTextView okBtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
-        YekanTextView cancelBtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
-        YekanTextView neturalBtn = (YekanTextView) dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
+        YekanTextView titleTxt = dialogView.findViewById(R.id.view_dialog_msg_title);
+        YekanTextView descriptionTxt = dialogView.findViewById(R.id.view_dialog_msg_description);
+        YekanTextView okBtn = dialogView.findViewById(R.id.view_dialog_msg_ok_btn);
+        YekanTextView cancelBtn = dialogView.findViewById(R.id.view_dialog_msg_cancel_btn);
+        YekanTextView neturalBtn = dialogView.findViewById(R.id.view_dialog_msg_natural_btn);
 
         titleTxt.setText(title);
         descriptionTxt.setText(text);
