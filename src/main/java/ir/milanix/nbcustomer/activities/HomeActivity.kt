@@ -850,7 +850,7 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
             turnOnGps.dismiss()
         }
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
-            ?.setOnClickListener(TurnOnGpsDialogDismissListener2(turnOnGps))
+            ?.setOnClickListener(TurnOnGpsDialogNaturalDismissListener(turnOnGps))
         turnOnGps.show()
     }
 
@@ -873,10 +873,10 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_ok_btn)
             ?.setOnClickListener(UpdateDialogDismissListener(updateDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_cancel_btn)
-            ?.setOnClickListener(UpdateDialogDismissListener2(updateDialog))
+            ?.setOnClickListener(UpdateDialogCancelDismissListener(updateDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
             ?.setOnClickListener(
-                UpdateDialogDismissListener3(
+                UpdateDialogNaturalDismissListener(
                     updateDialog
                 )
             )
@@ -884,12 +884,12 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
     }
 
     private fun showLogOutDialog() {
-        val updateDialog = MaterialDialog.Builder(this@HomeActivity)
+        val logOutDialog = MaterialDialog.Builder(this@HomeActivity)
             .cancelable(true)
             .typeface(Constants.font.getTypeface(assets), Constants.font.getTypeface(assets))
             .itemsGravity(GravityEnum.END)
             .customView(R.layout.view_dialog_message, false).build()
-        val customView = updateDialog.customView
+        val customView = logOutDialog.customView
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_title)?.text = "کاربر گرامی"
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_description)?.text =
             "آیا از خروج از حساب مطمئن هستید؟"
@@ -912,16 +912,16 @@ class HomeActivity : Hilt_HomeActivity(), OnMapReadyCallback, LocationListener {
                 finish()
             }
             startActivity(Intent(this@HomeActivity, IntroGetTel::class.java))
-            updateDialog.dismiss()
+            logOutDialog.dismiss()
 
         }
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_cancel_btn)
-            ?.setOnClickListener(LogOutDialogDismissListener(updateDialog))
+            ?.setOnClickListener(LogOutDialogDismissListener(logOutDialog))
         customView?.findViewById<YekanTextView>(R.id.view_dialog_msg_natural_btn)
             ?.setOnClickListener(
-                LogOutDialogDismissListener2(updateDialog)
+                LogOutDialogNaturalDismissListener(logOutDialog)
             )
-        updateDialog.show()
+        logOutDialog.show()
     }
 
     override fun onRequestPermissionsResult(

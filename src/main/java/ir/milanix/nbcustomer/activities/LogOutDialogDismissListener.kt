@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Closes the wrapped dialog on click; the view argument is unused.
  */
-class LogOutDialogDismissListener (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class LogOutDialogDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Closes the wrapped dialog on any click; the view goes unused.
  */
-class TurnOnGpsDialogDismissListener (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class TurnOnGpsDialogDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Closes the wrapped dialog on click; the clicked view is ignored.
  */
-class UpdateDialogDismissListener (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class UpdateDialogDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }

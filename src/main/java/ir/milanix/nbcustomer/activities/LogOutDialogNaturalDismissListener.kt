@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Dismisses the wrapped dialog on click, whatever view was clicked.
  */
-class LogOutDialogDismissListener2 (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class LogOutDialogNaturalDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Dismisses the wrapped dialog whenever the bound view is clicked.
  */
-class TurnOnGpsDialogDismissListener2 (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class TurnOnGpsDialogNaturalDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Dismisses the wrapped dialog on any click of the bound view.
  */
-class UpdateDialogDismissListener2 (private val wrongOrResendDialog: MaterialDialog) : View.OnClickListener{
+class UpdateDialogCancelDismissListener (private val dialog: MaterialDialog) : View.OnClickListener{
     override fun onClick(view: View?) {
-        wrongOrResendDialog.dismiss()
+        dialog.dismiss()
     }
 
 }
