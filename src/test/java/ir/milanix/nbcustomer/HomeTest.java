@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import stubserver.StubServer;
+
 /** The home screen: map and location, states and cities, address search, origin and destination, cards, drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -165,6 +167,22 @@ public class HomeTest {
         LatLng target = map(home).getCameraPosition().target;
         home.findViewById(R.id.home_center_map_pin).performClick();
         assertPoint(style, "destination", target.getLatitude(), target.getLongitude());
+    }
+
+    /** A list that the server fails to give (500) is asked for once a tap, not again and again. */
+    @Test
+    public void aFailingCityOrProductListIsAskedForOnceATap() {
+        HomeActivity home = start();
+        for (String path : new String[]{"/api/City", "/api/Products"}) {
+            StubServer server = TestServer.get();
+            server.failing.put(path, 500);
+            int before = server.hits.getOrDefault(path, 0);
+            home.findViewById(R.id.home_heavycard).performClick();
+            long end = System.currentTimeMillis() + 1000;
+            TestServer.waitFor(() -> server.hits.getOrDefault(path, 0) > before + 1 || System.currentTimeMillis() > end);
+            server.failing.remove(path);
+            assertEquals(path, before + 1, (int) server.hits.get(path));
+        }
     }
 
     /** The heavy card sets its own cargo type, so it opens AddCargo after the small-cargo card too. */

@@ -46,13 +46,13 @@ internal class CityListObserver(private val activity: HomeActivity):SingleObserv
                 })
             activity.refreshTokenMilaNix.getRefresh()
         }
-        else {activity.getAllCityApi()}
-        // Runs after every branch, including the 401 path before the refresh has finished.
+        else return
+        // Runs after a success and on the 401 path before the refresh has finished; any other
+        // error status ends above, as checkDb would ask for the cities again.
         activity.checkDb()
     }
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        activity.checkDb()
     }
     override fun onSubscribe(d: Disposable) {}
 }

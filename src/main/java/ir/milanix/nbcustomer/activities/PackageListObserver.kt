@@ -54,8 +54,8 @@ internal class PackageListObserver(private val activity: HomeActivity):SingleObs
         }
     }
     /**
-     * A network failure still lets checkDb run against whatever is already stored.
+     * A network failure ends here too: checkDb would ask for the packages again.
      */
-    override fun onError(e: Throwable) {activity.checkDb()}
+    override fun onError(e: Throwable) {e.printStackTrace()}
     override fun onSubscribe(d: Disposable) {}
 }

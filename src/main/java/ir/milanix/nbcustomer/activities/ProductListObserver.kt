@@ -60,10 +60,7 @@ internal class ProductListObserver(private val activity: HomeActivity):SingleObs
             // succeeds.
             activity.refreshTokenMilaNix.getRefresh()
         }
-        else {activity.checkDb()}
+        // Other error codes end here, as checkDb would ask for the products again.
     }
-    /**
-     * A network failure still runs checkDb on whatever is stored.
-     */
-    override fun onError(e: Throwable) {activity.checkDb()}
+    override fun onError(e: Throwable) {e.printStackTrace()}
 }
