@@ -2,6 +2,7 @@ package ir.milanix.asbabkeshi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MovingEndpoints;
+import stubserver.StubServer;
 
 /** A moving request's detail: the customer cancels it; the driver signs for the load on the customer's phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +60,25 @@ public class AsasDetailTest {
         // once signed, the detail no longer offers the hand-over to the driver
         AsasDetailActivity again = MovingSteps.openDetail(id);
         assertEquals(View.GONE, again.findViewById(R.id.cargo_detail_asas_deliverdriver_layout).getVisibility());
+    }
+
+    @Test
+    public void signatureTheServerFailsIsToldToTheUser() {
+        TestServer.signIn(context, "09121300006");
+        long id = MovingSteps.postRequest(context);
+        StubServer server = TestServer.get();
+        server.moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
+        AsasDetailActivity screen = MovingSteps.openDetail(id);
+        String path = "/api/v1/AsbabKeshiReserve/SendSignature";
+        server.failing.put(path, 500);
+        try {
+            screen.findViewById(R.id.cargo_detail_asas_deliverdriver_layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+            String message = context.getString(R.string.server_error);
+            TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.failing.remove(path);
+        }
+        assertNull(MovingSteps.bar(id).origin.driverSignature);
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.HeavyCargoEndpoints;
 import stubserver.StubServer;
@@ -94,6 +95,24 @@ public class CargoDetailsTest {
         TestServer.waitFor(() -> System.currentTimeMillis() > until);
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
         assertTrue(!details.isFinishing() && !dialog.isShowing());
+    }
+
+    @Test
+    public void signatureUploadThatLosesTheNetworkIsToldToTheUser() {
+        HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.newCargo(user, "تهران", "تبریز", 8, 21);
+        server.heavyCargo.reserve(cargo.id, "Ali", "Karimi", "09351112233", 35.60, 51.30);
+        CargoDetails details = open(cargo);
+        String path = "/api/v1/AsbabKeshiReserve/SendSignature";
+        server.failing.put(path, 0);
+        try {
+            details.findViewById(R.id.cargo_detail_deliverdriver_layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+            String message = context.getString(R.string.internet_error);
+            TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.failing.remove(path);
+        }
+        assertTrue(cargo.signatures.isEmpty());
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import stubserver.VanetEndpoints;
@@ -99,6 +100,23 @@ public class DetailCargoVanetTest {
         Dialog signing = signAndSave(confirm);
         TestServer.waitFor(() -> bar.destination.driverSignature != null);
         assertFalse(signing.isShowing());
+        assertEquals(null, bar.origin.driverSignature);
+    }
+
+    @Test
+    public void signatureTheServerFailsIsToldToTheUser() {
+        VanetEndpoints.Bar bar = storedBar(server, user);
+        server.vanet.assignDriver(bar.id, "Ali", "09351112233", 35.71, 51.41);
+        DetailCargoVanetActivity detail = open(bar);
+        String path = "/api/v1/VanetBarReserve/SendSignature";
+        server.failing.put(path, 500);
+        try {
+            signAndSave(detail.findViewById(R.id.cargo_detail_vanet_deliverdriver_layout));
+            String message = context.getString(R.string.server_error);
+            TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.failing.remove(path);
+        }
         assertEquals(null, bar.origin.driverSignature);
     }
 

@@ -1,6 +1,7 @@
 package ir.milanix.asbabkeshi.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -8,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import ir.milanix.nbcustomer.R;
 import ir.milanix.nbcustomer.server.RefreshTokenMilaNix;
 import ir.milanix.nbcustomer.server.RetrofitSetting;
 import ir.milanix.nbcustomer.utils.Constants;
@@ -31,8 +33,7 @@ public class UploadSignatureAsbab {
 
     /**
      * Starts the signature request in the background and returns customerId right away, without
-     * waiting for it. The observer callbacks are empty, so neither success nor failure reaches the
-     * caller.
+     * waiting for it. A failed upload is told to the user.
      */
     public static Long uploadFile(Context activity, String hobartype, File fileUri, Integer hobarId, String description, String sajam, Long customerId) {
         okhttp3.RequestBody reqFile = null;
@@ -67,12 +68,14 @@ public class UploadSignatureAsbab {
 
                     @Override
                     public void onSuccess(Response<Object> data) {
-
+                        if (!data.isSuccessful()) {
+                            Toast.makeText(activity, activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(activity, activity.getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -1,6 +1,7 @@
 package ir.milanix.nbcustomer.utils;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -8,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import ir.milanix.nbcustomer.R;
 import ir.milanix.nbcustomer.server.RefreshTokenCallback;
 import ir.milanix.nbcustomer.server.RefreshTokenMilaNix;
 import ir.milanix.nbcustomer.server.RetrofitSetting;
@@ -28,8 +30,8 @@ public class UploadSignatureSangin {
 
 
     /**
-     * Returns cargoId at once; the upload runs on the IO scheduler and its outcome never reaches
-     * the caller.
+     * Returns cargoId at once; the upload runs on the IO scheduler, and a failure other than a 401
+     * is told to the user.
      */
     public static Long uploadFile(Context context, String authToken, File file, Integer addressId,
                                   String signerEnum, String description, Long cargoId) {
@@ -54,8 +56,6 @@ public class UploadSignatureSangin {
 
                     @Override
                     public void onSuccess(Response<Object> objectResponse) {
-                        // Only a 401 is handled; other failed status codes, like onError, end
-                        // silently.
                         if (!objectResponse.isSuccessful()) {
                             // Unauthorized: refresh the token, then retry the upload
                             if (objectResponse.code() == 401) {
@@ -89,12 +89,15 @@ public class UploadSignatureSangin {
                                     }
                                 });
                                 refreshTokenMilaNix.getRefresh();
+                            } else {
+                                Toast.makeText(context, context.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, context.getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                     }
                 });
 

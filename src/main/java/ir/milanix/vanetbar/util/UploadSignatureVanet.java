@@ -1,6 +1,7 @@
 package ir.milanix.vanetbar.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -8,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import ir.milanix.nbcustomer.R;
 import ir.milanix.nbcustomer.server.RefreshTokenCallback;
 import ir.milanix.nbcustomer.server.RefreshTokenMilaNix;
 import ir.milanix.nbcustomer.server.RetrofitSetting;
@@ -60,8 +62,8 @@ public class UploadSignatureVanet {
                     @Override
                     public void onSuccess(Response<Object> cargoRsFind) {
 
-                        // Only 401 is acted on; other failing codes and onError are dropped
-                        // silently.
+                        // A 401 refreshes the token and sends again; other failing codes, like
+                        // onError, are told to the user.
                         if (!cargoRsFind.isSuccessful()) {
                             if (cargoRsFind.code() == 401) {
                                 // Each 401 builds a new refresher in a static field, so
@@ -108,13 +110,15 @@ public class UploadSignatureVanet {
                                     }
                                 });
                                 refreshTokenMilaNix.getRefresh();
+                            } else {
+                                Toast.makeText(context, context.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, context.getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                     }
                 });
         // Returns signutare at once, before the upload finishes, whatever its outcome.
