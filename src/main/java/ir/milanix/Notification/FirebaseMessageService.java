@@ -10,12 +10,13 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
         // Only messages without a data payload reach this branch, so the content comes from the
-        // notification part; the body becomes the ticker and 1 the badge number.
+        // notification part: its title and body are shown, the body is also the ticker, and 1 is the
+        // badge number.
         if(message.getData().size()<=0){
             String title = message.getNotification().getTitle();
             String body = message.getNotification().getBody();
             String url = message.getData().get("url");
-            MyNotification.notify(App.getContext(), body, 1);
+            MyNotification.notify(App.getContext(), title, body, 1);
         }
     }
 }

@@ -29,14 +29,14 @@ public class MyNotification {
     private static int importance = NotificationManager.IMPORTANCE_HIGH;
     private static NotificationChannel mChannel;
 
-    public static void notify(final Context context, final String ticker, int number) {
+    public static void notify(final Context context, final String title, final String ticker, int number) {
         final Resources res = context.getResources();
 
         // This image is used as the notification's large icon (thumbnail).
         final Bitmap picture = BitmapFactory.decodeResource(res, R.drawable.ic_milanix);
 
 
-        final String text = "";
+        final String text = ticker;
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and each new one replaces its extras. The push names no cargo, so the
@@ -44,8 +44,8 @@ public class MyNotification {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_alarms)
-                .setContentTitle("")
-                .setContentText("")
+                .setContentTitle(title)
+                .setContentText(text)
                 .setChannelId(CHANNEL_ID)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setLargeIcon(picture)
@@ -54,7 +54,7 @@ public class MyNotification {
                 .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MyCargoActivity.class), PendingIntent.FLAG_UPDATE_CURRENT))
                 .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(text)
-                        .setBigContentTitle("")
+                        .setBigContentTitle(title)
                         .setSummaryText("Dummy summary text"));
 
         Notification notification = builder.build();

@@ -40,6 +40,8 @@ public class PushNotificationTest {
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("بار تازه ثبت شد", posted.get(0).tickerText.toString());
+        assertEquals("میلانیکس", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("بار تازه ثبت شد", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(context.getString(ir.milanix.nbcustomer.R.string.channel_name),
                 manager.getNotificationChannel(posted.get(0).getChannelId()).getName().toString());
 
