@@ -71,7 +71,7 @@ public class AdapterPackageTypeList extends RecyclerView.Adapter<AdapterPackageT
 
                 } else if (which == 2) {
 
-                    AddCargo.newBarInputorigin.setCityId(items.get(position).getId());
+                    AddCargo.newBarInputdestination.setCityId(items.get(position).getId());
 
                     AddCargoInfoFragment.txtDestination.setText(items.get(position).getName());
                     AddCargoInfoFragment.bsdCityDestination.dismiss();
