@@ -96,9 +96,9 @@ public class Constants {
     }
 
     /**
-     * Changes only the shared key field. No stored preference is read or removed here.
+     * Clears the stored token; the key name stays.
      */
     public void LogOut() {
-        prefences.TOKEN = "";
+        Prefences.getInstance().putData(App.getContext(), prefences.TOKEN, "");
     }
 }
