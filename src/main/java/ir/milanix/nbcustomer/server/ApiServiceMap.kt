@@ -1,7 +1,5 @@
 package ir.milanix.nbcustomer.server
 
-import com.google.android.gms.maps.model.LatLng
-
 import io.reactivex.Single
 
 import ir.milanix.nbcustomer.models.RequestAddressMap
@@ -48,9 +46,9 @@ interface ApiServiceMap {
                              @Query("Key") Name:String
   ):Response<SearchAddressModel>
 
-  // Google geocoding
+  // Google geocoding; latLng is "latitude,longitude"
   @GET("geocode/json")
-  fun getGoogleAddress(@Query("latlng") latLng: LatLng,
+  fun getGoogleAddress(@Query("latlng") latLng: String,
                        @Query("language") language: String,
                        @Query("key") key: String): Single<Response<GoogleMapAddress>>
 
