@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MovingEndpoints;
-import stubserver.StubServer;
 
 /** A moving request's detail: the customer cancels it; the driver signs for the load on the customer's phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,19 +65,14 @@ public class AsasDetailTest {
     public void signatureTheServerFailsIsToldToTheUser() {
         TestServer.signIn(context, "09121300006");
         long id = MovingSteps.postRequest(context);
-        StubServer server = TestServer.get();
-        server.moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
+        TestServer.get().moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
         AsasDetailActivity screen = MovingSteps.openDetail(id);
-        String path = "/api/v1/AsbabKeshiReserve/SendSignature";
-        server.failing.put(path, 500);
-        try {
+        TestServer.whileFailing("/api/v1/AsbabKeshiReserve/SendSignature", 500, () -> {
             screen.findViewById(R.id.cargo_detail_asas_deliverdriver_layout).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
             String message = context.getString(R.string.server_error);
             TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            server.failing.remove(path);
-        }
+        });
         assertNull(MovingSteps.bar(id).origin.driverSignature);
     }
 }

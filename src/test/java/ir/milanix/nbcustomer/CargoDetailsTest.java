@@ -102,16 +102,12 @@ public class CargoDetailsTest {
         HeavyCargoEndpoints.Cargo cargo = server.heavyCargo.newCargo(user, "تهران", "تبریز", 8, 21);
         server.heavyCargo.reserve(cargo.id, "Ali", "Karimi", "09351112233", 35.60, 51.30);
         CargoDetails details = open(cargo);
-        String path = "/api/v1/AsbabKeshiReserve/SendSignature";
-        server.failing.put(path, 0);
-        try {
+        TestServer.whileFailing("/api/v1/AsbabKeshiReserve/SendSignature", 0, () -> {
             details.findViewById(R.id.cargo_detail_deliverdriver_layout).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
             String message = context.getString(R.string.internet_error);
             TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            server.failing.remove(path);
-        }
+        });
         assertTrue(cargo.signatures.isEmpty());
     }
 

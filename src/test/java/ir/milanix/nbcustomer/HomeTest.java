@@ -175,12 +175,12 @@ public class HomeTest {
         HomeActivity home = start();
         for (String path : new String[]{"/api/City", "/api/Products"}) {
             StubServer server = TestServer.get();
-            server.failing.put(path, 500);
             int before = server.hits.getOrDefault(path, 0);
-            home.findViewById(R.id.home_heavycard).performClick();
-            long end = System.currentTimeMillis() + 1000;
-            TestServer.waitFor(() -> server.hits.getOrDefault(path, 0) > before + 1 || System.currentTimeMillis() > end);
-            server.failing.remove(path);
+            TestServer.whileFailing(path, 500, () -> {
+                home.findViewById(R.id.home_heavycard).performClick();
+                long end = System.currentTimeMillis() + 1000;
+                TestServer.waitFor(() -> server.hits.getOrDefault(path, 0) > before + 1 || System.currentTimeMillis() > end);
+            });
             assertEquals(path, before + 1, (int) server.hits.get(path));
         }
     }

@@ -65,6 +65,16 @@ public final class TestServer {
         }
     }
 
+    /** Runs the steps while the server fails this path: an HTTP status, or 0 to drop the connection. */
+    public static void whileFailing(String path, int status, Runnable steps) {
+        get().failing.put(path, status);
+        try {
+            steps.run();
+        } finally {
+            get().failing.remove(path);
+        }
+    }
+
     /** Lays the list out and gives the row at this position. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -108,15 +108,11 @@ public class DetailCargoVanetTest {
         VanetEndpoints.Bar bar = storedBar(server, user);
         server.vanet.assignDriver(bar.id, "Ali", "09351112233", 35.71, 51.41);
         DetailCargoVanetActivity detail = open(bar);
-        String path = "/api/v1/VanetBarReserve/SendSignature";
-        server.failing.put(path, 500);
-        try {
+        TestServer.whileFailing("/api/v1/VanetBarReserve/SendSignature", 500, () -> {
             signAndSave(detail.findViewById(R.id.cargo_detail_vanet_deliverdriver_layout));
             String message = context.getString(R.string.server_error);
             TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            server.failing.remove(path);
-        }
+        });
         assertEquals(null, bar.origin.driverSignature);
     }
 
