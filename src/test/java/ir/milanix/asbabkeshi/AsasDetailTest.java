@@ -41,9 +41,7 @@ public class AsasDetailTest {
 
     @Test
     public void driverSignatureIsUploadedForTheOrigin() {
-        TestServer.signIn(context, "09121300005");
-        long id = MovingSteps.postRequest(context);
-        TestServer.get().moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
+        long id = takenRequest("09121300005");
         AsasDetailActivity screen = MovingSteps.openDetail(id);
         View deliver = screen.findViewById(R.id.cargo_detail_asas_deliverdriver_layout);
         assertEquals(View.VISIBLE, deliver.getVisibility());
@@ -63,9 +61,7 @@ public class AsasDetailTest {
 
     @Test
     public void signatureTheServerFailsIsToldToTheUser() {
-        TestServer.signIn(context, "09121300006");
-        long id = MovingSteps.postRequest(context);
-        TestServer.get().moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
+        long id = takenRequest("09121300006");
         AsasDetailActivity screen = MovingSteps.openDetail(id);
         TestServer.whileFailing("/api/v1/AsbabKeshiReserve/SendSignature", 500, () -> {
             screen.findViewById(R.id.cargo_detail_asas_deliverdriver_layout).performClick();
@@ -74,5 +70,13 @@ public class AsasDetailTest {
             TestServer.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         });
         assertNull(MovingSteps.bar(id).origin.driverSignature);
+    }
+
+    /** A request of the user with this number, which a driver has taken. */
+    private long takenRequest(String phoneNumber) {
+        TestServer.signIn(context, phoneNumber);
+        long id = MovingSteps.postRequest(context);
+        TestServer.get().moving.assignDriver(id, "رضا احمدی", "09350000001", 35.71, 51.41);
+        return id;
     }
 }
